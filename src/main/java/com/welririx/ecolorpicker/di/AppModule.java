@@ -1,0 +1,38 @@
+package com.welririx.ecolorpicker.di;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.welririx.ecolorpicker.preferences.AppPreferences;
+
+import g.v.d.i;
+
+/**
+ * Stateless singleton supplying the app-wide context and preferences.
+ */
+public final class AppModule {
+
+    public static final AppModule INSTANCE = new AppModule();
+
+    private AppModule() {
+    }
+
+    /**
+     * Returns the application context rather than the Application itself; the i.d check fails if
+     * it is null.
+     */
+    public final Context provideContext(Application application) {
+        i.e(application, "application");
+        Context applicationContext = application.getApplicationContext();
+        i.d(applicationContext, "application.applicationContext");
+        return applicationContext;
+    }
+
+    /**
+     * Preferences come from AppPreferences.Companion.getInstance, keyed by the given context.
+     */
+    public final AppPreferences provideRepository(Context context) {
+        i.e(context, "context");
+        return AppPreferences.Companion.getInstance(context);
+    }
+}

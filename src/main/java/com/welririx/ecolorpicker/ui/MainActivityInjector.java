@@ -1,0 +1,8 @@
+package com.welririx.ecolorpicker.ui;
+
+/**
+ * Implemented by the generated component; BaseActivity casts f() to this type.
+ */
+public interface MainActivityInjector {
+    void injectMainActivity(MainActivity mainActivity);
+}

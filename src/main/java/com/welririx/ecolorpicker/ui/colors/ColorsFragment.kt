@@ -1,0 +1,258 @@
+package com.welririx.ecolorpicker.ui.colors
+
+import android.Manifest
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.core.view.doOnPreDraw
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.FragmentNavigatorExtras
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.welririx.ecolorpicker.R
+import com.welririx.ecolorpicker.binding.ColorsBinding
+import com.welririx.ecolorpicker.data.model.Color
+import com.welririx.ecolorpicker.ui.MainActivity
+import com.welririx.ecolorpicker.ui.colors.adapter.ColorListAdapter
+import com.welririx.ecolorpicker.util.extensions.setViewVisibility
+import com.welririx.ecolorpicker.util.extensions.showSnack
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import java.util.concurrent.TimeUnit
+
+@AndroidEntryPoint
+class ColorsFragment : ColorsFragmentBase() {
+
+    private val viewModel: ColorViewModel by viewModels()
+
+    lateinit var binding: ColorsBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The binding is assigned here, before onViewCreated and every listener read it; reading
+        // this lateinit property earlier throws.
+        binding = ColorsBinding.inflate(inflater, container, false)
+        O1(d.c.b.c.d0.b_2())
+        P1(d.c.b.c.d0.b_2())
+        // The enter transition waits until it is started or the 1000 ms timeout runs out, so a
+        // slow first load cannot hold the screen frozen.
+        postponeEnterTransition(
+            1000L,
+            TimeUnit.MILLISECONDS
+        )
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // This throws a ClassCastException if the fragment is hosted by any activity other than
+        // MainActivity.
+        val activity = this.activity as MainActivity
+
+        val adapter = ColorListAdapter(
+            onClick = { _, selectedView, selectedId ->
+                binding.addColorFAB.t(false)
+                activity.setFabAttached(false, binding.addColorFAB)
+
+                findNavController().navigate(
+                    ColorsFragmentDirections.actionToDetail(selectedId),
+                    FragmentNavigatorExtras(selectedView to "shared_element")
+                )
+            }
+        )
+
+        // Scroll state is only restored once the adapter has items, so a restore that arrives
+        // before the first submitList is not spent on an empty list.
+        adapter.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
+
+        binding.addColorFAB.setOnClickListener {
+            binding.addColorFAB.t(true)
+        }
+
+        binding.closeFabButton.setOnClickListener {
+            binding.addColorFAB.t(false)
+        }
+
+        binding.cameraButton.setOnClickListener {
+            requestCameraPermission(activity)
+        }
+
+        binding.imageButton.setOnClickListener {
+            requestStoragePermission(activity)
+        }
+
+        binding.pickerButton.setOnClickListener {
+            navigateWithFabHidden(ColorsFragmentDirections.actionToPicker(), activity)
+        }
+
+        binding.preloadedButton.setOnClickListener {
+            navigateWithFabHidden(ColorsFragmentDirections.actionToPreloaded(), activity)
+        }
+
+        binding.colorRv.adapter = adapter
+
+        binding.colorRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                // A positive dy means the list is scrolling toward its end; upward scrolls and
+                // zero deltas take the else branch.
+                if (dy > 0) {
+                    if (binding.addColorFAB.isVisible) {
+                        binding.addColorFAB.t(false)
+                        binding.addColorFAB.l()
+                    } else {
+                        binding.addColorFAB.u()
+                    }
+                } else {
+                    binding.addColorFAB.u()
+                }
+                super.onScrolled(recyclerView, dx, dy)
+            }
+        })
+
+        setupToolbarMenu(adapter, view, activity)
+
+        // The observer is tied to viewLifecycleOwner, so it stops receiving updates when the view
+        // is destroyed, even though the fragment may still exist.
+        viewModel.viewModelScope.launch {
+            viewModel.getAllColors().observe(viewLifecycleOwner, Observer { colors ->
+                if (colors.isNotEmpty()) {
+                    binding.emptyText.setViewVisibility(false)
+                    binding.colorRv.setViewVisibility(true)
+                }
+                adapter.submitList(colors)
+                (view.parent as? ViewGroup)?.doOnPreDraw {
+                    g2()
+                    activity.setFabAttached(true, binding.addColorFAB)
+                }
+            })
+        }
+    }
+
+    private fun requestCameraPermission(activity: MainActivity) {
+        d.d.a.b_2.a(activity)
+            .b(Manifest.permission.CAMERA)
+            .b()
+            .f { permissionRequestCallback, rationalePermissions ->
+                permissionRequestCallback.a(
+                    rationalePermissions,
+                    getString(R.string.permissions_camera),
+                    getString(android.R.string.ok),
+                    getString(android.R.string.cancel)
+                )
+            }
+            .g { permissionRequestCallback, rationalePermissions ->
+                permissionRequestCallback.a(
+                    rationalePermissions,
+                    getString(R.string.permissions_manually),
+                    getString(android.R.string.ok),
+                    getString(android.R.string.cancel)
+                )
+            }
+            .h { allGranted, _, _ ->
+                if (allGranted) {
+                    // Navigation happens only when every requested permission is granted; a
+                    // partial grant falls to the snackbar.
+                    navigateWithFabHidden(ColorsFragmentDirections.actionToCamera(), activity)
+                } else {
+                    // requireView throws if the result arrives after this fragment's view has been
+                    // destroyed.
+                    showSnack(requireView(), getString(R.string.permissions_denied))
+                }
+            }
+    }
+
+    private fun requestStoragePermission(activity: MainActivity) {
+        d.d.a.b_2.a(activity)
+            .b(Manifest.permission.READ_EXTERNAL_STORAGE)
+            .b()
+            .f { permissionRequestCallback, rationalePermissions ->
+                permissionRequestCallback.a(
+                    rationalePermissions,
+                    getString(R.string.permissions_storage),
+                    getString(android.R.string.ok),
+                    getString(android.R.string.cancel)
+                )
+            }
+            .g { permissionRequestCallback, rationalePermissions ->
+                permissionRequestCallback.a(
+                    rationalePermissions,
+                    getString(R.string.permissions_manually),
+                    getString(android.R.string.ok),
+                    getString(android.R.string.cancel)
+                )
+            }
+            .h { allGranted, _, _ ->
+                if (allGranted) {
+                    navigateWithFabHidden(ColorsFragmentDirections.actionToImages(), activity)
+                } else {
+                    showSnack(requireView(), getString(R.string.permissions_denied))
+                }
+            }
+    }
+
+    private fun setupToolbarMenu(adapter: ColorListAdapter, view: View, activity: MainActivity) {
+        with(binding.toolbar) {
+            overflowIcon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_round_filter_list_24)
+            // Every item returns true, so the click counts as handled even for ids not matched
+            // below.
+            setOnMenuItemClickListener { menuItem ->
+                when (menuItem.itemId) {
+                    R.id.sortDate -> filterList(adapter, view, activity, 0)
+                    R.id.sortName -> filterList(adapter, view, activity, 1)
+                    R.id.sortSource -> filterList(adapter, view, activity, 2)
+                }
+                true
+            }
+        }
+    }
+
+    // sort: 0 = by date, 1 = by name, 2 = by source
+    private fun filterList(adapter: ColorListAdapter, view: View, activity: MainActivity, sort: Int) {
+        viewModel.viewModelScope.launch {
+            when (sort) {
+                0 -> {
+                    viewModel.getAllColors().observe(viewLifecycleOwner, object : Observer<List<Color>?> {
+                        override fun onChanged(it: List<Color>?) {
+                            adapter.submitList(it)
+                        }
+                    })
+                }
+                1 -> {
+                    viewModel.getFavoriteColors().observe(viewLifecycleOwner, object : Observer<List<Color>?> {
+                        override fun onChanged(it: List<Color>?) {
+                            adapter.submitList(it)
+                        }
+                    })
+                }
+                2 -> {
+                    viewModel.getRecentColors().observe(viewLifecycleOwner, object : Observer<List<Color>?> {
+                        override fun onChanged(it: List<Color>?) {
+                            adapter.submitList(it)
+                        }
+                    })
+                }
+            }
+            (view.parent as? ViewGroup)?.doOnPreDraw {
+                g2()
+                activity.setFabAttached(true, binding.addColorFAB)
+            }
+        }
+    }
+
+    private fun navigateWithFabHidden(directions: androidx.navigation.NavDirections, activity: MainActivity) {
+        // The FAB state is changed before navigate, while this fragment is still the current
+        // destination.
+        activity.setFabAttached(false, binding.addColorFAB)
+        binding.addColorFAB.t(false)
+        findNavController().navigate(directions)
+    }
+}

@@ -1,0 +1,142 @@
+package com.welririx.ecolorpicker.ui.colors.picker.images;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.appcompat.app.h;
+
+import com.bumptech.glide.r.k.d_2;
+import com.welririx.ecolorpicker.R;
+import com.welririx.ecolorpicker.callback.IntCallback;
+import com.welririx.ecolorpicker.utils.views.ImageColorPickerView;
+
+// Dialog
+public final class ImagePickerDialog extends h {
+    private Bitmap bitmap;
+    private ImageColorPickerView imageView;
+    private IntCallback listener;
+    /**
+     * Black is delivered if confirm is pressed before any touch selection.
+     */
+    private int selectedColor = Color.BLACK;
+    // Target to observe whether the bitmap is ready
+    private final com.bumptech.glide.r.j.c_2<Bitmap> bitmapTarget = new com.bumptech.glide.r.j.c_2<Bitmap>() {
+        @Override
+        public void d(Bitmap bitmap, d_2<? super Bitmap> transition) {
+            // The bitmap may arrive before or after the view exists. setBitmap stores it, and H0
+            // pushes the stored copy.
+            ImagePickerDialog.this.setBitmap(bitmap);
+        }
+
+        @Override
+        public void j(Drawable drawable) {
+        }
+    };
+
+    // private methods
+    private void notifyColorSelected() {
+        // The listener may be null. The last selected color is sent on confirm even if it was
+        // already sent on touch.
+        IntCallback onColorObserver = listener;
+        if (onColorObserver != null) {
+            onColorObserver.onResult(selectedColor);
+        }
+        k2();
+    }
+
+    private ImagePickerDialog loadImageFromPath(Context ctx, String imageUrl) {
+        com.bumptech.glide.b_2.t(ctx).g().y0(imageUrl).r0(bitmapTarget);
+        return this;
+    }
+
+    public final void setBitmap(Bitmap bitmap) {
+        this.bitmap = bitmap;
+        ImageColorPickerView imageView = this.imageView;
+        if (imageView != null) {
+            imageView.setBitmap(bitmap);
+        }
+    }
+
+    // Load image
+    public final ImagePickerDialog loadImage(Context context, Uri imageUrl) {
+        if (g.b0.f_2.m(String.valueOf(imageUrl), "/", false, 2, (Object) null)) {
+            return loadImageFromPath(context, String.valueOf(imageUrl));
+        }
+        // Both branches load into the same target, so every loaded image goes through setBitmap.
+        com.bumptech.glide.b_2.t(context).g().w0(imageUrl).r0(bitmapTarget);
+        return this;
+    }
+
+    // Listener notified of picked colors
+    public final ImagePickerDialog setListener(IntCallback onColorSelectedCallback) {
+        this.listener = onColorSelectedCallback;
+        return this;
+    }
+
+    // DialogFragment overrides
+    @Override
+    public View H0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+
+        View resultingView = layoutInflater.inflate(R.layout.colors_images_dialog, viewGroup, false);
+
+        // Hide the dialog background
+        Dialog hasAlpha = m2();
+        if (hasAlpha != null) {
+            Window window = hasAlpha.getWindow();
+            if (window != null) {
+                // A ColorDrawable of 0 is fully transparent ARGB.
+                window.setBackgroundDrawable(new ColorDrawable(0));
+            }
+        }
+
+        // Remove the dialog title
+        Dialog requestTitle = m2();
+        if (requestTitle != null) {
+            Window window2 = requestTitle.getWindow();
+            if (window2 != null) {
+                // Window features must be requested before content is added to the window.
+                window2.requestFeature(1);
+            }
+        }
+
+        // Set image view
+        imageView = resultingView.findViewById(R.id.image);
+        ImageColorPickerView imageView = this.imageView;
+        if (imageView != null) {
+            // Each touched color is forwarded right away, so the caller updates live before
+            // confirm.
+            imageView.setListener(new IntCallback() {
+                @Override
+                public void onResult(int it) {
+                    selectedColor = it;
+                    if (listener != null) {
+                        IntCallback onColorObserver = listener;
+                        if (onColorObserver != null) {
+                            onColorObserver.onResult(selectedColor);
+                        }
+                    }
+                }
+            });
+        }
+        ImageColorPickerView imageView2 = this.imageView;
+        if (imageView2 != null) {
+            // This covers a bitmap that finished loading before the view was created; a null
+            // bitmap is passed on as is.
+            imageView2.setBitmap(this.bitmap);
+        }
+
+        resultingView.findViewById(R.id.confirm).setOnClickListener(v -> notifyColorSelected());
+
+        return resultingView;
+    }
+}

@@ -1,0 +1,196 @@
+package com.welririx.ecolorpicker.ui.colors.picker.images;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.a0;
+import androidx.fragment.app.d_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welririx.ecolorpicker.R;
+import com.welririx.ecolorpicker.binding.ColorsImagesBinding;
+import com.welririx.ecolorpicker.callback.IntCallback;
+import com.welririx.ecolorpicker.data.model.Color;
+import com.welririx.ecolorpicker.ui.colors.ColorViewModel;
+import com.welririx.ecolorpicker.ui.colors.picker.images.gallery.GalleryAdapter;
+import com.welririx.ecolorpicker.util.ColorUtils;
+import com.welririx.ecolorpicker.util.DateUtils;
+import com.welririx.ecolorpicker.util2.ViewUtils;
+import com.welririx.ecolorpicker.utils.views.ColorEdgeEffectFactory;
+
+import g.v.c.l;
+import g.v.d.p;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+
+// Fragment color picker
+public final class ImagesFragment extends HiltFragmentBase implements IntCallback {
+    private ColorsImagesBinding b;
+    private boolean hasPicked;
+    private WeakPickerListener pickerListener;
+    private final g.g_2 viewModelDelegate;
+
+    public ImagesFragment() {
+        FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
+        // The view model is kept in this fragment's own store: FragmentSupplier returns this
+        // fragment and ViewModelStoreSupplier reads that fragment's store.
+        this.viewModelDelegate = a0.a(this, p.b(ColorViewModel.class), new ViewModelStoreSupplier(fragmentSupplier), null);
+    }
+
+    // private static methods
+    private static ArrayList<String> queryImagePaths(Context context) {
+        // Returns an empty list when the resolver gives no cursor; the gallery then shows only the
+        // adapter's pick action.
+        ArrayList<String> arrayList = new ArrayList<>();
+        Cursor query = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{"_data", "bucket_display_name"}, (String) null, (String[]) null, (String) null);
+        if (query == null) {
+            return arrayList;
+        }
+        // Throws if the provider returns no "_data" column. Only that column is read, so each
+        // entry is one file path and may be null.
+        int columnIndexOrThrow = query.getColumnIndexOrThrow("_data");
+        while (query.moveToNext()) {
+            arrayList.add(query.getString(columnIndexOrThrow));
+        }
+        query.close();
+        return arrayList;
+    }
+
+    // Private methods
+    private ColorViewModel getViewModel() {
+        return (ColorViewModel) viewModelDelegate.getValue();
+    }
+
+    private void showImageDialog(Uri uri) {
+        Context context = F1();
+        d_2 listener = new ImagePickerDialog()
+                .loadImage(context, uri)
+                .setListener(this.pickerListener);
+        androidx.fragment.app.e_2 activity = E1();
+        // The dialog is shown under this tag on the activity's manager, so it can outlive this
+        // view while picking.
+        listener.v2(activity.t(), "colorPickerDialog_imagePicker");
+    }
+
+    // Interface methods :
+    // IntCallback
+    @Override
+    public void onResult(int color) {
+        this.b.colorView.setColor(color, true);
+
+        this.hasPicked = true;
+        TextView textView = b.colorHex;
+        // %X prints the int's two's-complement bits, so -1 gives "#FFFFFFFF" and an opaque indigo
+        // keeps its "FF" alpha prefix.
+        String format = String.format("#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(color)}, 1));
+        textView.setText(format);
+        // Uses white text (-1) when the blend is dark, and opaque black (-16777216) otherwise.
+        b.colorHex.setTextColor(ColorUtils.isDark(ColorUtils.blendColors(color, -1)) ? -1 : -16777216);
+        TextView textView2 = b.colorName;
+        // The name is looked up from the hex text set above, so this must stay after the setText
+        // call.
+        textView2.setText(((d.b.a.a.c.a) d.b.a.a.b.a.c.b(new d.b.a.a.c.b_2(b.colorHex.getText().toString())).d()).c());
+        b.colorName.setTextColor(ColorUtils.isDark(ColorUtils.blendColors(color, -1)) ? -1 : -16777216);
+    }
+
+    // Fragment overrides
+    @Override
+    public View H0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        ColorsImagesBinding inflate = ColorsImagesBinding.inflate(layoutInflater, viewGroup, false);
+        this.b = inflate;
+        View root = inflate.l();
+        return root;
+    }
+
+    @Override
+    public void c1(View view, Bundle bundle) {
+        super.c1(view, bundle);
+        RecyclerView recyclerView = b.recyclerView;
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setEdgeEffectFactory(new ColorEdgeEffectFactory());
+        Context context = F1();
+        // Opens the system image picker; the result arrives in y0
+        g.v.c.a<g.p> pickImageAction = () -> {
+            Intent intent = new Intent("android.intent.action.PICK");
+            intent.setType("image/*");
+            // The request code 5563 must match the check in y0, or the picked image is ignored.
+            e2(intent, 5563);
+            return g.p.a;
+        };
+        l<Uri, g.p> onImageClick = uri -> {
+            showImageDialog(uri);
+            return g.p.a;
+        };
+        // The media query runs here, when the view is created, so images added later show up only
+        // after the view is recreated.
+        recyclerView.setAdapter(new GalleryAdapter(queryImagePaths(context), pickImageAction, onImageClick));
+        b.toolbar.setNavigationOnClickListener(v -> androidx.navigation.fragment.a.a(this).t());
+        b.saveButton.setOnClickListener(v -> {
+            int currentColor = b.colorView.getCurrentColor();
+            // The name is derived again from the hex label, so it matches what is shown even if
+            // colorView reports a different current color.
+            String name = ((d.b.a.a.c.a) d.b.a.a.b.a.c.b(new d.b.a.a.c.b_2(b.colorHex.getText().toString())).d()).c();
+            Date date = DateUtils.now();
+            String source = d0(R.string.image);
+            Color savedColor = new Color(0, currentColor, name, date, source, 1, null);
+            getViewModel().insert(savedColor);
+            View root = b.l();
+            String message = d0(R.string.saved);
+            ViewUtils.showMessage(root, message);
+        });
+
+        // This runs the full result path so the hex, the name and the text colors start filled in.
+        // It also sets hasPicked.
+        onResult(c.i.d.a.c(F1(), R.color.indigo_500));
+
+        // The dialog keeps this listener. The weak reference passes colors on without keeping the
+        // fragment reachable.
+        pickerListener = new WeakPickerListener(this);
+    }
+
+    // Load selected image to picker
+    @Override
+    public void y0(int requestCode, int resultCode, Intent intent) {
+        super.y0(requestCode, resultCode, intent);
+        if (requestCode == 5563) {
+            // A cancelled pick normally returns no intent, so cancelling also shows this toast.
+            if (intent == null || intent.getData() == null) {
+                Toast.makeText(F1(), R.string.colorPickerDialog_msg_image_invalid, Toast.LENGTH_SHORT).show();
+                return;
+            }
+            showImageDialog(intent.getData());
+        }
+    }
+
+    /**
+     * This forwards colors to the fragment while it is still reachable. Once the fragment is
+     * collected, results are dropped silently.
+     */
+    private static final class WeakPickerListener implements IntCallback {
+        private final WeakReference<ImagesFragment> pickerRef;
+
+        public WeakPickerListener(ImagesFragment pickerView) {
+            pickerRef = new WeakReference(pickerView);
+        }
+
+        @Override
+        public void onResult(int color) {
+            ImagesFragment pickerView = pickerRef.get();
+            if (pickerView != null) {
+                pickerView.onResult(color);
+            }
+        }
+    }
+}

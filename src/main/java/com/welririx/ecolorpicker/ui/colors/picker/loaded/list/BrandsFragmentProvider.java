@@ -1,0 +1,20 @@
+package com.welririx.ecolorpicker.ui.colors.picker.loaded.list;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Supplies this fragment as the owner whose store holds the view model.
+ */
+public final class BrandsFragmentProvider extends g.v.d.j<Fragment> implements g.v.c.a<Fragment> {
+    final Fragment fragment;
+
+    public BrandsFragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Fragment c() {
+        return fragment;
+    }
+}

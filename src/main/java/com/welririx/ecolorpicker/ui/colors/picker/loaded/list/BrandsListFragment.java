@@ -1,0 +1,90 @@
+package com.welririx.ecolorpicker.ui.colors.picker.loaded.list;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welririx.ecolorpicker.binding.ColorsLoadedListBrandsBinding;
+import com.welririx.ecolorpicker.data.model.ColorLoaded;
+import com.welririx.ecolorpicker.ui.colors.ColorViewModel;
+import com.welririx.ecolorpicker.ui.colors.picker.loaded.adapter.ColorsLoadedAdapter;
+import com.welririx.ecolorpicker.ui.colors.picker.loaded.palettes.ColorPalettes;
+import com.welririx.ecolorpicker.utils.views.ColorEdgeEffectFactory;
+
+import java.util.ArrayList;
+
+/**
+ * A fragment representing a list of [ColorLoaded].
+ */
+public final class BrandsListFragment extends HiltBrandsBaseFragment {
+
+    
+    public ColorsLoadedListBrandsBinding binding;
+    /**
+     * The view model is built on first access and scoped to this fragment's own store, so each
+     * list fragment gets its own instance.
+     */
+    private final g.g_2 viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, g.v.d.p.b(ColorViewModel.class), new BrandsViewModelStoreProvider(new BrandsFragmentProvider(this)), null);
+    
+    public BrandsListFragment() {
+    }
+    
+    /**
+     * Static accessor so the color saver, a separate class, can reach the private lazy view model.
+     */
+    public static final ColorViewModel viewModelOf(BrandsListFragment $this) {
+        return $this.getViewModel();
+    }
+
+    
+    private ColorViewModel getViewModel() {
+        return (ColorViewModel) this.viewModelLazy.getValue();
+    }
+
+    
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        g.v.d.i.e(inflater, "inflater");
+        // Inflated with attachToRoot false because the fragment manager adds the returned root to
+        // the container itself.
+        this.binding = ColorsLoadedListBrandsBinding.inflate(inflater, container, false);
+        g.v.d.i.d(binding, "ColorsLoadedListBrandsBi\u2026flater, container, false)");
+        ColorsLoadedListBrandsBinding b = this.binding;
+        // The field was just assigned, so this null branch only guards against a reset between the
+        // two lines.
+        if (b == null) {
+            g.v.d.i.o("b");
+        }
+        ConstraintLayout l = b.getRoot();
+        g.v.d.i.d(l, "b.root");
+        return l;
+    }
+
+    
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        g.v.d.i.e(view, "view");
+        // Runs after onCreateView, so the binding is already set here.
+        super.onViewCreated(view, savedInstanceState);
+        ColorsLoadedListBrandsBinding b = this.binding;
+        if (b == null) {
+            g.v.d.i.o("b");
+        }
+        RecyclerView recyclerView = b.rv;
+        // The same list instance is handed to the adapter, which filters it for the search view.
+        ArrayList<ColorLoaded> bc = ColorPalettes.INSTANCE.brandColors();
+        BrandsColorSaver colorListener = new BrandsColorSaver(recyclerView, b, this);
+        ColorsLoadedAdapter adapter = new ColorsLoadedAdapter(bc, colorListener);
+        // Fixed size is allowed because adapter changes never resize the list view itself.
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setEdgeEffectFactory(new ColorEdgeEffectFactory());
+        recyclerView.setAdapter(adapter);
+        // Search filtering runs only on submit; typing alone changes nothing.
+        b.searchView.setOnQueryTextListener(new BrandsSearchListener(adapter));
+    }
+}

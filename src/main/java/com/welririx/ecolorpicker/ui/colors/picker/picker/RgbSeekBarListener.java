@@ -1,0 +1,58 @@
+package com.welririx.ecolorpicker.ui.colors.picker.picker;
+
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.welririx.ecolorpicker.R;
+import com.welririx.ecolorpicker.binding.ColorsPickerBinding;
+
+import java.util.Arrays;
+
+/**
+ * Mirrors each RGB bar's value into its number label and refreshes the preview.
+ */
+public final class RgbSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    final ColorsPickerBinding binding;
+    final ColorPickerFragment fragment;
+
+    RgbSeekBarListener(ColorsPickerBinding binding, ColorPickerFragment colorPickerFragment) {
+        this.binding = binding;
+        this.fragment = colorPickerFragment;
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        TextView view;
+        String str;
+        // An id not listed here only refreshes the preview without updating a label.
+        switch (seekBar.getId()) {
+            case R.id.blue:
+                view = this.binding.blueInt;
+                str = String.format("%s", Arrays.copyOf(new Object[]{Integer.valueOf(progress)}, 1));
+                view.setText(str);
+                break;
+            case R.id.green:
+                view = this.binding.greenInt;
+                str = String.format("%s", Arrays.copyOf(new Object[]{Integer.valueOf(progress)}, 1));
+                view.setText(str);
+                break;
+            case R.id.red:
+                view = this.binding.redInt;
+                str = String.format("%s", Arrays.copyOf(new Object[]{Integer.valueOf(progress)}, 1));
+                view.setText(str);
+                break;
+        }
+        // Runs for programmatic changes as well as user drags, since fromUser is ignored.
+        ColorPickerFragment.refreshPreview(this.fragment);
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public void onStartTrackingTouch(SeekBar seekBar) {
+        ColorPickerFragment.setTrackingTouch(this.fragment, true);
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        ColorPickerFragment.setTrackingTouch(this.fragment, false);
+    }
+}

@@ -1,0 +1,9 @@
+package com.welririx.ecolorpicker.ui.gradient;
+
+/**
+ * Implemented by the component returned from GradientsFragmentHiltBase.f(), which casts to this
+ * type.
+ */
+public interface GradientsFragmentGeneratedInjector {
+  void injectGradientsFragment(GradientsFragment gradientsFragment);
+}

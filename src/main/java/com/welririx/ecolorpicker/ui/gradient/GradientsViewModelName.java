@@ -1,0 +1,10 @@
+package com.welririx.ecolorpicker.ui.gradient;
+
+public final class GradientsViewModelName {
+  /**
+   * Fully qualified class name, passed to e.b.e_2.d to build the view model key.
+   */
+  public static String getViewModelName() {
+    return "com.welririx.ecolorpicker.ui.gradient.GradientsViewModel";
+  }
+}

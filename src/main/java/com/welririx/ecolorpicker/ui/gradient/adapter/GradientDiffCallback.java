@@ -1,0 +1,27 @@
+package com.welririx.ecolorpicker.ui.gradient.adapter;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.welririx.ecolorpicker.data.model.Gradient;
+
+import g.v.d.i;
+
+/**
+ * Identity comes from gradient_id; contents compare through i.a on the whole object, so any field
+ * change rebinds the row.
+ */
+final class GradientDiffCallback extends DiffUtil.ItemCallback<Gradient> {
+   @Override
+   public boolean areItemsTheSame(Gradient oldItem, Gradient newItem) {
+      i.e(oldItem, "oldItem");
+      i.e(newItem, "newItem");
+      return oldItem.getGradient_id() == newItem.getGradient_id();
+   }
+
+   @Override
+   public boolean areContentsTheSame(Gradient oldItem, Gradient newItem) {
+      i.e(oldItem, "oldItem");
+      i.e(newItem, "newItem");
+      return i.a(oldItem, newItem);
+   }
+}

@@ -1,0 +1,26 @@
+package com.welririx.ecolorpicker.ui.settings;
+
+import android.widget.TextView;
+
+import androidx.lifecycle.f0;
+
+import com.welririx.ecolorpicker.binding.SettingsBinding;
+
+/**
+ * Mirrors the saved theme's display name into the mode label whenever it changes.
+ */
+final class ModeObserver<T> implements f0<String> {
+    final SettingsBinding binding;
+
+    ModeObserver(SettingsBinding binding) {
+        this.binding = binding;
+    }
+
+    /**
+     * Receives the translated name passed to saveTheme, not the stored value.
+     */
+    public final void a(String themeName) {
+        TextView textView = this.binding.modeValueTv;
+        textView.setText(themeName);
+    }
+}

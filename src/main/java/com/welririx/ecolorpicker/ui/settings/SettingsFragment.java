@@ -1,0 +1,171 @@
+package com.welririx.ecolorpicker.ui.settings;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.a0;
+
+import com.welririx.ecolorpicker.R;
+import com.welririx.ecolorpicker.binding.SettingsBinding;
+import com.welririx.ecolorpicker.util.ThemeUtils;
+
+import g.v.d.o;
+import g.v.d.p;
+
+/**
+ * Settings screen that shows the current theme, lets the user pick and save a new one, and opens
+ * the game, privacy policy, store page and support mail.
+ */
+public final class SettingsFragment extends HiltBaseFragment {
+    public SettingsBinding binding;
+    /**
+     * Resolves the view model lazily from this fragment's own view model store, so it is created
+     * on first access and kept across configuration changes.
+     */
+    private final g.g_2 viewModelLazy = a0.a(this, p.b(SettingsViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), null);
+
+    public static final SettingsViewModel viewModelOf(
+            SettingsFragment fragment) {
+        return fragment.getViewModel();
+    }
+
+    public static final void showThemeDialogOf(
+            SettingsFragment fragment) {
+        fragment.showThemeDialog();
+    }
+
+    private final SettingsViewModel getViewModel() {
+        return (SettingsViewModel) viewModelLazy.getValue();
+    }
+
+    private final void showThemeDialog() {
+        // Initialize a new string array
+        String[] themeArray = {
+                d0(R.string.light_theme_name),
+                d0(R.string.dark_theme_name),
+                d0(R.string.auto_battery_name),
+                d0(R.string.follow_system_name)};
+        // Must stay index-aligned with themeArray; the chosen index picks both the display name
+        // and the stored value.
+        String[] themeValues = {
+                "lightThemeColors",
+                "darkThemeColors",
+                "Auto-batteryThemeColors",
+                "SystemThemeColors"};
+        // Mutable holders let the choice listener and the OK button share the current pick; they
+        // start at the first entry so OK with no selection saves the light theme.
+        o selectedName = new o();
+        selectedName.e = themeArray[0];
+        o selectedValue = new o();
+        selectedValue.e = themeValues[0];
+        // Launch AlertDialog
+        new d.c.b.c.r.b_2(F1())
+                // Set the dialog title
+                .l(d0(R.string.setting_theme))
+                // Set the single choice items for dialog
+                .z(themeArray, -1, new ThemeChoiceListener(selectedName, themeArray, selectedValue, themeValues))
+                // Provide a cancel button that cancels the dialog
+                .v(d0(android.R.string.cancel), CancelListener.INSTANCE)
+                // Save the chosen theme and recreate the activity to apply it
+                .x(d0(android.R.string.ok), new DialogInterface.OnClickListener() {
+                            @Override
+                            public final void onClick(DialogInterface di, int i2) {
+                                // Saves before recreating, since recreating the activity is what
+                                // applies the new theme and it must read the stored value.
+                                viewModelOf(SettingsFragment.this).saveTheme((String) selectedName.e,
+                                        (String) selectedValue.e);
+                                E1().recreate();
+                                di.dismiss();
+                            }
+                        }
+
+                )
+                .n();
+    }
+
+    public View H0(LayoutInflater inflater, ViewGroup container,
+                   Bundle savedInstanceState) {
+        SettingsBinding binding = SettingsBinding.inflate(inflater, container, false);
+        this.binding = binding;
+        O1(new d.c.b.c.d0.b_2());
+        P1(new d.c.b.c.d0.b_2());
+        // Clearing the layout-no-limits flag keeps this screen's content inside the system bars.
+        Activity requireActivity = E1();
+        // 512 is FLAG_LAYOUT_NO_LIMITS
+        requireActivity.getWindow().clearFlags(512);
+        SettingsBinding settingsBinding = this.binding;
+        View root = settingsBinding.l();
+        return root;
+    }
+
+    public void c1(View view, Bundle bundle) {
+        super.c1(view, bundle);
+        SettingsBinding settingsBinding = this.binding;
+        settingsBinding.gameButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View view) {
+                        androidx.navigation.fragment.a.a(SettingsFragment.this).r(SettingsFragmentDirections.Companion.actionToGame());
+                    }
+                });
+        TextView textView = settingsBinding.modeValueTv;
+        ThemeUtils themeUtils = ThemeUtils.INSTANCE;
+        String darkMode = getViewModel().getPrefs()
+                .getDarkMode();
+        // No stored mode yet means the follow-system theme, matching the last dialog entry.
+        if (darkMode == null) {
+            darkMode = "SystemThemeColors";
+        }
+        textView.setText(d0(themeUtils.getThemeNameRes(darkMode)));
+        // Later saves update the label through the observer, bound to the view lifecycle so it
+        // stops when the view is destroyed.
+        getViewModel().getThemeNameLive()
+                .g(i0(), new ModeObserver(settingsBinding));
+        settingsBinding.modeTv.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View v) {
+                        showThemeDialogOf(SettingsFragment.this);
+                    }
+                }
+        );
+        settingsBinding.privacyPolicyButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                c2(new Intent("android.intent.action.VIEW" , Uri.parse("https://privacy.example/PrivacyPolicies/apps/Colors.html")));
+            }
+        });
+        settingsBinding.moreAppsButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View v) {
+                        c2(new Intent("android.intent.action.VIEW" , Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID")));
+                    }
+                }
+        );
+        settingsBinding.contactUsButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                Intent intent = new Intent("android.intent.action.SENDTO");
+                // The body starts with blank lines for the user's message, followed by device
+                // model and API level to help with support.
+                intent.setData(Uri.parse("mailto:support@colors.example ?subject=" + Uri.encode("Colors") + " &body=" +
+                        Uri.encode("\n\n\n\n\n" + "---" + "\n" + "Model: " + Build.MODEL + "\n" + "API: " + Build.VERSION.SDK_INT)));
+                Context context = SettingsFragment.this.F1();
+                // Only launches the chooser when a mail handler exists, which avoids an exception
+                // on devices without one.
+                if (intent.resolveActivity(context.getPackageManager())
+                        != null)
+                    c2(Intent.createChooser(intent , d0(R.string.contact_us)));
+            }
+        }
+        );
+    }
+
+}

@@ -1,0 +1,82 @@
+package com.welririx.ecolorpicker.ui.settings;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.e0;
+import androidx.lifecycle.o0;
+
+import com.welririx.ecolorpicker.preferences.AppPreferences;
+import com.welririx.ecolorpicker.util.DateUtils;
+
+/**
+ * Holds settings state and publishes theme name changes to the screen.
+ */
+public final class SettingsViewModel extends o0 {
+
+
+    private final AppPreferences prefs;
+
+    public com.welririx.ecolorpicker.preferences.AppPreferences getPrefs() {
+        return prefs;
+    }
+
+    private int lastIndex;
+
+    public int getLastIndex() {
+        return lastIndex;
+    }
+
+    public void setLastIndex(int i) {
+        lastIndex = i;
+    }
+
+    private int lastCount;
+
+    public int getLastCount() {
+        return lastCount;
+    }
+
+    public void setLastCount(int i) {
+        lastCount = i;
+    }
+
+    private String selectedTheme;
+
+    public String getSelectedTheme() {
+        return selectedTheme;
+    }
+
+    public void setSelectedTheme(String str) {
+        selectedTheme = str;
+    }
+
+    /**
+     * The selected theme starts as the dark value, independent of what the preferences hold.
+     */
+    public SettingsViewModel(AppPreferences prefs) {
+        super();
+        this.prefs = prefs;
+        themeNameData = new e0<>();
+        // Exposes the mutable data only as read-only live data, so only saveTheme can emit names.
+        themeNameLive = DateUtils.INSTANCE.asLiveData(themeNameData);
+        selectedTheme = "darkThemeColors";
+    }
+
+    private final e0<String> themeNameData;
+    private final LiveData<String> themeNameLive;
+
+    public LiveData<String> getThemeNameLive() {
+        return themeNameLive;
+    }
+
+    /**
+     * The name drives the label; the value is what gets persisted, for example "darkThemeColors".
+     */
+    public void saveTheme(String themeName , String value) {
+        // Sets the value directly, so this must be called on the main thread.
+        themeNameData.m(themeName);
+        prefs.setDarkMode(value);
+
+    }
+
+
+}
