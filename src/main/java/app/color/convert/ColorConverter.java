@@ -3,8 +3,9 @@ package app.color.convert;
 import app.color.model.HslColor;
 import app.color.model.RgbColor;
 
-import g.l;
-import g.v.d.i;
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 /**
  * Converts hexadecimal color strings to RGB and HSL values.
@@ -17,10 +18,10 @@ public final class ColorConverter {
      * @return the hsl instance
      */
     public static final HslColor hexToHsl(final String hexCode) {
-        i.e(hexCode, "$this$hsl");
+        Intrinsics.checkNotNullParameter(hexCode, "$this$hsl");
 
-        final l<Double, Double, Double> rgb = hexToRgb(hexCode).toUnitRgb();
-        final double red = rgb.a(), green = rgb.b(), blue = rgb.c();
+        final Triple<Double, Double, Double> rgb = hexToRgb(hexCode).toUnitRgb();
+        final double red = rgb.getFirst(), green = rgb.getSecond(), blue = rgb.getThird();
         final double min = Math.min(red, Math.min(blue, green));
         final double max = Math.max(red, Math.max(blue, green));
         double h, s, l;
@@ -61,7 +62,7 @@ public final class ColorConverter {
             h += 360;
         }
 
-        return new HslColor(g.w.a.a(h), ColorMath.roundFraction(s), ColorMath.roundFraction(l));
+        return new HslColor(MathKt.roundToInt(h), ColorMath.roundFraction(s), ColorMath.roundFraction(l));
     }
 
     /**
@@ -70,7 +71,7 @@ public final class ColorConverter {
      * @return The RGB color
      */
     public static final RgbColor hexToRgb(final String hexCode) {
-        i.e(hexCode, "$this$rgb");
+        Intrinsics.checkNotNullParameter(hexCode, "$this$rgb");
         // Needs at least six characters and no '#'. A shorter string throws
         // StringIndexOutOfBoundsException; non-hex digits throw NumberFormatException. Characters
         // past six are ignored.

@@ -9,8 +9,9 @@ import app.color.model.HslColor;
 import app.color.model.NamedColor;
 import app.color.model.RgbColor;
 
-import g.i;
-import g.m;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,13 +62,13 @@ public final class ColorMatcher {
      * @param colorSample The color sample to analyze
      * @return pair of passed in color sample and matching color from the list
      */
-    public final i<ColorSample, NamedColor> match(ColorSample colorSample) {
-        g.v.d.i.e(colorSample, "color");
+    public final Pair<ColorSample, NamedColor> match(ColorSample colorSample) {
+        Intrinsics.checkNotNullParameter(colorSample, "color");
         // Only the primary list is searched here.
         return findClosest(colorSample, primaryColors);
     }
 
-    private final i<ColorSample, NamedColor> findClosest(ColorSample colorSample, List<NamedColor> chromas) {
+    private final Pair<ColorSample, NamedColor> findClosest(ColorSample colorSample, List<NamedColor> chromas) {
         int index = 0;
         int closest = -1;
         // The -1 marks "nothing yet"; distances are never negative, so the first entry always
@@ -89,9 +90,9 @@ public final class ColorMatcher {
             NamedColor chroma = (NamedColor) item;
             // Plain string equality, so hex codes that differ only in letter case do not match
             // here.
-            if (g.v.d.i.a(colorSample.getHexCode(), chroma.getHexCode())) {
+            if (Intrinsics.areEqual(colorSample.getHexCode(), chroma.getHexCode())) {
                 // return a direct hexCode match
-                return m.a(colorSample, chroma);
+                return TuplesKt.to(colorSample, chroma);
             }
             // HSL differences weigh "tint" times as much as RGB differences
             final int rgbDelta = (int) Math.pow((int) (red - chroma.getRgb().getRedValue()), pow)
@@ -114,7 +115,7 @@ public final class ColorMatcher {
         }
         // Only reached when the list is empty.
         if (closest < 0) throw sneakyThrow(new NoMatchException());
-        return m.a(colorSample, chromas.get(closest));
+        return TuplesKt.to(colorSample, chromas.get(closest));
     }
 
     // Rethrows a checked exception without declaring it

@@ -1,6 +1,6 @@
 package app.color.model;
 
-import g.v.d.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A named color with its hex code, RGB and HSL values
@@ -29,10 +29,10 @@ public final class NamedColor {
     private final HslColor hsl;
 
     public NamedColor(final String hexCode, final String name, final RgbColor rgb, final HslColor hsl) {
-        i.e(hexCode, "hexCode");
-        i.e(name, "name");
-        i.e(rgb, "rgb");
-        i.e(hsl, "hsl");
+        Intrinsics.checkNotNullParameter(hexCode, "hexCode");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(rgb, "rgb");
+        Intrinsics.checkNotNullParameter(hsl, "hsl");
         this.hexCode = hexCode;
         this.name = name;
         this.rgb = rgb;
@@ -63,7 +63,7 @@ public final class NamedColor {
         if (this != obj) {
             if (obj instanceof NamedColor) {
                 NamedColor that = (NamedColor) obj;
-                if (i.a(hexCode, that.hexCode) && i.a(name, that.name) && i.a(rgb, that.rgb) && i.a(hsl, that.hsl)) {
+                if (Intrinsics.areEqual(hexCode, that.hexCode) && Intrinsics.areEqual(name, that.name) && Intrinsics.areEqual(rgb, that.rgb) && Intrinsics.areEqual(hsl, that.hsl)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package app.color.model;
 
-import g.l;
+import kotlin.Triple;
 
 /**
  * Channels are not range-checked; hexToRgb yields 0-255 each, which toUnitRgb assumes.
@@ -67,8 +67,8 @@ public final class RgbColor {
      * Scales each channel to 0.0-1.0 for the HSL conversion. E.g. 178 gives about 0.698 and 255
      * gives 1.0.
      */
-    public final l<Double, Double, Double> toUnitRgb() {
-        return new l<>(
+    public final Triple<Double, Double, Double> toUnitRgb() {
+        return new Triple<>(
             (double) red / 255.0d,
             (double) green / 255.0d,
             (double) blue / 255.0d

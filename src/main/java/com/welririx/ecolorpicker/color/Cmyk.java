@@ -1,5 +1,7 @@
 package com.welririx.ecolorpicker.color;
 
+import kotlin.math.MathKt;
+
 public final class Cmyk {
 	private final float cyan;
 	private final float magenta;
@@ -35,9 +37,9 @@ public final class Cmyk {
 	@Override
 	public String toString() {
 		// Components are stored as fractions from 0 to 1 and printed as whole percentages.
-		return g.w.a.b(cyan * 100) + "%, "
-				+ g.w.a.b(magenta * 100) + "%,"
-				+ g.w.a.b(yellow * 100) + "%, "
-				+ g.w.a.b(key * 100) + '%';
+		return MathKt.roundToInt(cyan * 100) + "%, "
+				+ MathKt.roundToInt(magenta * 100) + "%, "
+				+ MathKt.roundToInt(yellow * 100) + "%, "
+				+ MathKt.roundToInt(key * 100) + '%';
 	}
 }

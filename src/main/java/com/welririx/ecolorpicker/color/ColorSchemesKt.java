@@ -1,23 +1,28 @@
 package com.welririx.ecolorpicker.color;
 
-import g.q.v;
+import kotlin.collections.IntIterator;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.math.MathKt;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.CollectionsKt;
 
 public final class ColorSchemesKt {
 	/**
 	 * Return the pair of analogous colors as [int][Int] for the given [color][Int].
 	 */
-	public static final g.i<Integer, Integer> analogous(int color) {
+	public static final Pair<Integer, Integer> analogous(int color) {
 		Hsla hsla = HslaKt.toHsla(color);
 		float hue = hsla.getHue();
 		// Mask 14 keeps saturation, lightness and alpha, replacing only the hue; 30 and 330
 		// degrees sit on either side of it.
 		Hsla analogue1 = Hsla.copyDefault(hsla, (hue + 30) % 360, 0, 0, 0, 14, null);
 		Hsla analogue2 = Hsla.copyDefault(hsla, (hue + 330) % 360, 0, 0, 0, 14, null);
-		return new g.i<>(HslaKt.toColorInt(analogue1), HslaKt.toColorInt(analogue2));
+		return new Pair<>(HslaKt.toColorInt(analogue1), HslaKt.toColorInt(analogue2));
 	}
 
 	/**
@@ -77,19 +82,19 @@ public final class ColorSchemesKt {
 		} else {
 			Hsla hsla = HslaKt.toHsla(color);
 			// Lightness is scaled to an integer so it can be walked with an integer progression
-			int currentIndex = g.w.a.b(hsla.getLightness() * 10000000);
+			int currentIndex = MathKt.roundToInt(hsla.getLightness() * 10000000);
 			boolean hasLightness = currentIndex > 0;
 			max = 1;
 			// Stepping down by a fraction of the lightness, e.g. 0.5 lightness with n 10 walks
 			// 5000000 down to 0 in steps of 500000. Pure black gets a positive step.
 			int step = hasLightness ? currentIndex * -1 / n : max;
-			Iterable iterable = g.y.a.e.a(currentIndex, 0, step);
-			ArrayList<Integer> list = new ArrayList<>(g.q.g_2.g(iterable, 10));
+			Iterable iterable = IntProgression.Companion.fromClosedRange(currentIndex, 0, step);
+			ArrayList<Integer> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 			Iterator iterator = iterable.iterator();
 			while (iterator.hasNext()) {
 				// Mask 11 keeps hue, saturation and alpha, replacing only lightness with the
 				// progression value scaled back to the range 0 to 1.
-				list.add(HslaKt.toColorInt(Hsla.copyDefault(hsla, 0, 0, ((v) iterator).b() / 1E07F, 0, 11, null)));
+				list.add(HslaKt.toColorInt(Hsla.copyDefault(hsla, 0, 0, ((IntIterator) iterator).nextInt() / 1E07F, 0, 11, null)));
 			}
 			return list;
 		}
@@ -103,13 +108,13 @@ public final class ColorSchemesKt {
 	/**
 	 * Return the tetradic colors as a triple of [int][Int], with hues a quarter turn apart from the given [color][Int].
 	 */
-	public static final g.l<Integer, Integer, Integer> tetradic(int color) {
+	public static final Triple<Integer, Integer, Integer> tetradic(int color) {
 		Hsla hsla = HslaKt.toHsla(color);
 		float hue = hsla.getHue();
 		Hsla tetra1 = Hsla.copyDefault(hsla, (hue + 90) % 360, 0, 0, 0, 14, null);
 		Hsla tetra2 = Hsla.copyDefault(hsla, (hue + 180) % 360, 0, 0, 0, 14, null);
 		Hsla tetra3 = Hsla.copyDefault(hsla, (hue + 270) % 360, 0, 0, 0, 14, null);
-		return new g.l<>(HslaKt.toColorInt(tetra1), HslaKt.toColorInt(tetra2), HslaKt.toColorInt(tetra3));
+		return new Triple<>(HslaKt.toColorInt(tetra1), HslaKt.toColorInt(tetra2), HslaKt.toColorInt(tetra3));
 	}
 
 	/**
@@ -123,16 +128,16 @@ public final class ColorSchemesKt {
 		} else {
 			Hsla hsla = HslaKt.toHsla(color);
 			// Lightness is scaled to an integer so it can be walked with an integer progression
-			int currentIndex = g.w.a.b(hsla.getLightness() * 10000000);
+			int currentIndex = MathKt.roundToInt(hsla.getLightness() * 10000000);
 			max = 1;
 			// Steps cover the gap to full lightness; an already white color gets step 1 and yields
 			// one entry.
 			int step = currentIndex < 10000000 ? (10000000 - currentIndex) / n : max;
-			Iterable iterable = g.y.a.e.a(currentIndex, 10000000, step);
-			ArrayList<Integer> list = new ArrayList<>(g.q.g_2.g(iterable, 10));
+			Iterable iterable = IntProgression.Companion.fromClosedRange(currentIndex, 10000000, step);
+			ArrayList<Integer> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 			Iterator iterator = iterable.iterator();
 			while (iterator.hasNext()) {
-				list.add(HslaKt.toColorInt(Hsla.copyDefault(hsla, 0, 0, ((v) iterator).b() / 1E07F, 0, 11, null)));
+				list.add(HslaKt.toColorInt(Hsla.copyDefault(hsla, 0, 0, ((IntIterator) iterator).nextInt() / 1E07F, 0, 11, null)));
 			}
 			return list;
 		}
@@ -146,12 +151,12 @@ public final class ColorSchemesKt {
 	/**
 	 * Return the pair of triadic colors as [int][Int] for the given [color][Int].
 	 */
-	public static final g.i<Integer, Integer> triadic(int color) {
+	public static final Pair<Integer, Integer> triadic(int color) {
 		Hsla hsla = HslaKt.toHsla(color);
 		float hue = hsla.getHue();
 		// Hues 120 and 240 degrees away split the wheel into three equal parts.
 		Hsla triad1 = Hsla.copyDefault(hsla, (hue + 120) % 360, 0, 0, 0, 14, null);
 		Hsla triad2 = Hsla.copyDefault(hsla, (hue + 240) % 360, 0, 0, 0, 14, null);
-		return new g.i<>(HslaKt.toColorInt(triad1), HslaKt.toColorInt(triad2));
+		return new Pair<>(HslaKt.toColorInt(triad1), HslaKt.toColorInt(triad2));
 	}
 }

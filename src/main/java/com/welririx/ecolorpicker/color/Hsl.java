@@ -1,5 +1,7 @@
 package com.welririx.ecolorpicker.color;
 
+import kotlin.math.MathKt;
+
 public final class Hsl {
 	private final float hue;
 	private final float saturation;
@@ -40,6 +42,6 @@ public final class Hsl {
 	public String toString() {
 		// Hue is rounded to whole degrees; saturation and lightness fractions are shown as
 		// percentages.
-		return g.w.a.b(this.hue) + "°, " + g.w.a.b(this.saturation * 100) + "%, " + g.w.a.b(this.lightness * 100) + '%';
+		return MathKt.roundToInt(this.hue) + "°, " + MathKt.roundToInt(this.saturation * 100) + "%, " + MathKt.roundToInt(this.lightness * 100) + '%';
 	}
 }

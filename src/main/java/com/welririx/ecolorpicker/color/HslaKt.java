@@ -1,18 +1,21 @@
 package com.welririx.ecolorpicker.color;
 
 import android.graphics.Color;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import androidx.core.graphics.ColorUtils;
 
 public final class HslaKt {
 	public static final Hsla toHsla(int color) {
 		float[] hsl = new float[3];
-		c.i.e.d_2.c(color, hsl);
+		ColorUtils.colorToHSL(color, hsl);
 		// Alpha is scaled from 0 to 255 down to a fraction from 0 to 1.
 		return new Hsla(hsl[0], hsl[1], hsl[2], (float) Color.alpha(color) / 255.0F);
 	}
 
 	public static final int toColorInt(Hsla hsla) {
 		// Only hue, saturation and lightness are converted; alpha is applied separately
-		int rgb = c.i.e.d_2.a(g.q.g_2.o(g.q.a.g(toFloatArray(hsla), 1)));
+		int rgb = ColorUtils.HSLToColor(CollectionsKt.toFloatArray(ArraysKt.dropLast(toFloatArray(hsla), 1)));
 		int red = Color.red(rgb);
 		int green = Color.green(rgb);
 		int blue = Color.blue(rgb);

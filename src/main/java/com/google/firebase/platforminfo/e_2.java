@@ -1,10 +1,10 @@
-package com.google.firebase.p;
+package com.google.firebase.platforminfo;
 
 public final class e_2 {
   /** Returns the version string, or null when the class holding it is not available. */
   public static String a() {
     try {
-      return g.e_2.e.toString();
+      return kotlin.KotlinVersion.CURRENT.toString();
     } catch (NoClassDefFoundError e) {
       return null;
     }

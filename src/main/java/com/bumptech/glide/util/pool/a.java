@@ -1,6 +1,8 @@
-package com.bumptech.glide.t.l;
+package com.bumptech.glide.util.pool;
 
 import android.util.Log;
+
+import androidx.core.util.Pools;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,12 +23,12 @@ public final class a {
   /**
    * Verifier-aware pools get no reset step, only the acquire/release marking done by e_2.
    */
-  private static <T extends f_2> c.i.l.e_2<T> a(
-      c.i.l.e_2<T> pool, d_2<T> factory) {
+  private static <T extends f_2> Pools.Pool<T> a(
+      Pools.Pool<T> pool, d_2<T> factory) {
     return b(pool, factory, c());
   }
-  private static <T> c.i.l.e_2<T> b(
-      c.i.l.e_2<T> pool, d_2<T> factory, g_2<T> resetter) {
+  private static <T> Pools.Pool<T> b(
+      Pools.Pool<T> pool, d_2<T> factory, g_2<T> resetter) {
     return new e_2<>(pool, factory, resetter);
   }
   /**
@@ -35,17 +37,17 @@ public final class a {
   private static <T> g_2<T> c() {
     return (g_2<T>) a;
   }
-  public static <T extends f_2> c.i.l.e_2<T> d(
+  public static <T extends f_2> Pools.Pool<T> d(
       int maxPoolSize, d_2<T> factory) {
-    return a(new c.i.l.g_2<T>(maxPoolSize), factory);
+    return a(new Pools.SynchronizedPool<T>(maxPoolSize), factory);
   }
-  public static <T> c.i.l.e_2<List<T>> e() {
+  public static <T> Pools.Pool<List<T>> e() {
     return f(20);
   }
   /** Returns a pool of lists that are cleared when released. */
-  public static <T> c.i.l.e_2<List<T>> f(int size) {
+  public static <T> Pools.Pool<List<T>> f(int size) {
     return b(
-        new c.i.l.g_2<List<T>>(size),
+        new Pools.SynchronizedPool<List<T>>(size),
         new d_2<List<T>>() {
           @Override
           public List<T> a() {
@@ -72,44 +74,44 @@ public final class a {
   /** Allows a resource to verify correct pooling behavior. */
   public interface f_2 {
     /** Returns the verifier that is marked whenever this object is released or acquired. */
-    c_2 f();
+    StateVerifier f();
   }
   /**
    * Wraps a pool so acquire never returns null: an empty pool falls back to the factory.
    */
-  private static final class e_2<T> implements c.i.l.e_2<T> {
-    private final c.i.l.e_2<T> c;
+  private static final class e_2<T> implements Pools.Pool<T> {
+    private final Pools.Pool<T> c;
     private final d_2<T> a;
     private final g_2<T> b;
-    e_2(c.i.l.e_2<T> pool, d_2<T> factory, g_2<T> resetter) {
+    e_2(Pools.Pool<T> pool, d_2<T> factory, g_2<T> resetter) {
       this.c = pool;
       this.a = factory;
       this.b = resetter;
     }
     /**
      * Will call {@link f_2#f()}'s
-     * {@link c_2#b(boolean)} with {@code true} iff obj
+     * {@link StateVerifier#setRecycled(boolean)} with {@code true} iff obj
      * implements {@link f_2}.
      */
     @Override
-    public boolean a(T obj) {
+    public boolean release(T obj) {
       // Marks the object released before it goes back, so a later use of a released instance can
       // be detected.
       if (obj instanceof f_2) {
-        ((f_2) obj).f().b(true);
+        ((f_2) obj).f().setRecycled(true);
       }
       // Reset runs before handing the object to the pool, even if the pool is full and drops it.
       b.a(obj);
-      return c.a(obj);
+      return c.release(obj);
     }
     /**
      * Will call {@link f_2#f()}'s
-     * {@link c_2#b(boolean)} with {@code false} iff the return value
+     * {@link StateVerifier#setRecycled(boolean)} with {@code false} iff the return value
      * implements {@link f_2}.
      */
     @Override
-    public T b() {
-      T result = c.b();
+    public T acquire() {
+      T result = c.acquire();
       // Null means the underlying pool was empty; the factory must then return non-null, or
       // getClass() and the marking below fail.
       if (result == null) {
@@ -120,7 +122,7 @@ public final class a {
       }
       // New and reused instances are both marked acquired, keeping the verifier state consistent.
       if (result instanceof f_2) {
-        ((f_2) result).f().b(false);
+        ((f_2) result).f().setRecycled(false);
       }
       return result;
     }
