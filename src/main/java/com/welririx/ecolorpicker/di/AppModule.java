@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.welririx.ecolorpicker.preferences.AppPreferences;
 
-import g.v.d.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton supplying the app-wide context and preferences.
@@ -18,13 +18,13 @@ public final class AppModule {
     }
 
     /**
-     * Returns the application context rather than the Application itself; the i.d check fails if
-     * it is null.
+     * Returns the application context rather than the Application itself; the
+     * checkNotNullExpressionValue check fails if it is null.
      */
     public final Context provideContext(Application application) {
-        i.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         Context applicationContext = application.getApplicationContext();
-        i.d(applicationContext, "application.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "application.applicationContext");
         return applicationContext;
     }
 
@@ -32,7 +32,7 @@ public final class AppModule {
      * Preferences come from AppPreferences.Companion.getInstance, keyed by the given context.
      */
     public final AppPreferences provideRepository(Context context) {
-        i.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return AppPreferences.Companion.getInstance(context);
     }
 }

@@ -3,12 +3,15 @@ package com.welririx.ecolorpicker.di;
 import android.app.Application;
 import android.content.Context;
 
+import dagger.internal.Preconditions;
+
 /**
- * Static provider that delegates to AppModule and passes the result through e_2.d.
+ * Static provider that delegates to AppModule and passes the result through
+ * Preconditions.checkNotNullFromProvides.
  */
-public final class ApplicationContextProvider implements f.a.a {
+public final class ApplicationContextProvider {
 
     public static Context provideContext(Application application) {
-        return e.b.e_2.d(AppModule.INSTANCE.provideContext(application));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideContext(application));
     }
 }

@@ -3,12 +3,14 @@ package com.welririx.ecolorpicker.di;
 import com.welririx.ecolorpicker.data.source.AppDatabase;
 import com.welririx.ecolorpicker.data.source.color.ColorRepository;
 
+import dagger.internal.Preconditions;
+
 /**
- * Static provider of a ColorRepository, built by DatabaseModule and passed through e_2.d.
+ * Static provider of a ColorRepository, built by DatabaseModule and passed through Preconditions.checkNotNullFromProvides.
  */
-public final class ColorDaoProvider implements f.a.a {
+public final class ColorDaoProvider {
 
     public static ColorRepository provideColorDao(AppDatabase database) {
-        return e.b.e_2.d(DatabaseModule.INSTANCE.provideColorDao(database));
+        return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideColorDao(database));
     }
 }

@@ -10,7 +10,7 @@ import com.welririx.ecolorpicker.data.source.color.ColorRepository;
 import com.welririx.ecolorpicker.data.source.palette.GradientRepository;
 import com.welririx.ecolorpicker.data.source.gradient.PaletteRepository;
 
-import g.v.d.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton that builds the Room database and the repositories over its DAOs.
@@ -23,32 +23,32 @@ public final class DatabaseModule {
     }
 
     public final ColorRepository provideColorDao(AppDatabase database) {
-        i.e(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         return new ColorRepository(database.getColorDao());
     }
 
     public final AppDatabase provideDatabase(Context context) {
-        i.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Every call builds a new database handle on the file "color_database"; the callers decide
         // how often this happens.
         RoomDatabase database = Room.databaseBuilder(context, AppDatabase.class, "color_database").build();
-        i.d(database, "Room.databaseBuilder(con\u2026\"color_database\").build()");
+        Intrinsics.checkNotNullExpressionValue(database, "Room.databaseBuilder(con\u2026\"color_database\").build()");
         return (AppDatabase) database;
     }
 
     /**
-     * Wraps getPaletteDao in a GradientRepository, as the shown code does.
+     * Wraps getGradientDao in a GradientRepository.
      */
     public final GradientRepository provideSettingsDao(AppDatabase database) {
-        i.e(database, "database");
-        return new GradientRepository(database.getPaletteDao());
+        Intrinsics.checkNotNullParameter(database, "database");
+        return new GradientRepository(database.getGradientDao());
     }
 
     /**
-     * Wraps getGradientDao in a PaletteRepository, as the shown code does.
+     * Wraps getPaletteDao in a PaletteRepository.
      */
     public final PaletteRepository provideHistoryDao(AppDatabase database) {
-        i.e(database, "database");
-        return new PaletteRepository(database.getGradientDao());
+        Intrinsics.checkNotNullParameter(database, "database");
+        return new PaletteRepository(database.getPaletteDao());
     }
 }

@@ -4,12 +4,14 @@ import android.content.Context;
 
 import com.welririx.ecolorpicker.data.source.AppDatabase;
 
+import dagger.internal.Preconditions;
+
 /**
- * Static provider of the database, built by DatabaseModule and passed through e_2.d.
+ * Static provider of the database, built by DatabaseModule and passed through Preconditions.checkNotNullFromProvides.
  */
-public final class DatabaseProvider implements f.a.a {
+public final class DatabaseProvider {
 
     public static AppDatabase provideDatabase(Context context) {
-        return e.b.e_2.d(DatabaseModule.INSTANCE.provideDatabase(context));
+        return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideDatabase(context));
     }
 }

@@ -3,12 +3,14 @@ package com.welririx.ecolorpicker.di;
 import com.welririx.ecolorpicker.data.source.AppDatabase;
 import com.welririx.ecolorpicker.data.source.gradient.PaletteRepository;
 
+import dagger.internal.Preconditions;
+
 /**
- * Static provider that returns the PaletteRepository from provideHistoryDao, passed through e_2.d.
+ * Static provider that returns the PaletteRepository from provideHistoryDao, passed through Preconditions.checkNotNullFromProvides.
  */
-public final class HistoryDaoProvider implements f.a.a {
+public final class HistoryDaoProvider {
 
     public static PaletteRepository provideHistoryDao(AppDatabase database) {
-        return e.b.e_2.d(DatabaseModule.INSTANCE.provideHistoryDao(database));
+        return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideHistoryDao(database));
     }
 }

@@ -4,13 +4,15 @@ import android.content.Context;
 
 import com.welririx.ecolorpicker.preferences.AppPreferences;
 
+import dagger.internal.Preconditions;
+
 /**
  * Static provider that delegates to AppModule.provideRepository and passes the result through
- * e_2.d.
+ * Preconditions.checkNotNullFromProvides.
  */
-public final class RepositoryProvider implements f.a.a {
+public final class RepositoryProvider {
 
     public static AppPreferences provideRepository(Context context) {
-        return e.b.e_2.d(AppModule.INSTANCE.provideRepository(context));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideRepository(context));
     }
 }

@@ -3,13 +3,15 @@ package com.welririx.ecolorpicker.di;
 import com.welririx.ecolorpicker.data.source.AppDatabase;
 import com.welririx.ecolorpicker.data.source.palette.GradientRepository;
 
+import dagger.internal.Preconditions;
+
 /**
  * Static provider that returns the GradientRepository from provideSettingsDao, passed through
- * e_2.d.
+ * Preconditions.checkNotNullFromProvides.
  */
-public final class SettingsDaoProvider implements f.a.a {
+public final class SettingsDaoProvider {
 
     public static GradientRepository provideSettingsDao(AppDatabase database) {
-        return e.b.e_2.d(DatabaseModule.INSTANCE.provideSettingsDao(database));
+        return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideSettingsDao(database));
     }
 }

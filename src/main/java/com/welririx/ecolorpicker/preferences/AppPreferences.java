@@ -3,10 +3,10 @@ package com.welririx.ecolorpicker.preferences;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.preference.b_2;
+import androidx.preference.PreferenceManager;
 
-import g.p;
-import g.v.d.e_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds one shared SharedPreferences handle for the dark mode setting and the game high score.
@@ -16,7 +16,7 @@ public final class AppPreferences {
     // Static attributes
 
     private static volatile AppPreferences instance;
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
     private static SharedPreferences prefs;
 
     // Functions
@@ -34,7 +34,7 @@ public final class AppPreferences {
         return sharedPreferences == null ? null : Integer.valueOf(sharedPreferences.getInt("gameColorsHighScore", 0));
     }
 
-    public final p setDarkMode(String theme) {
+    public final Unit setDarkMode(String theme) {
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
             return null;
@@ -44,14 +44,14 @@ public final class AppPreferences {
         // commit() writes synchronously, so the new theme can be read back right after this
         // returns.
         editorEdit.commit();
-        return p.a;
+        return Unit.INSTANCE;
     }
 
     public static final class Companion {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(e_2 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -65,10 +65,11 @@ public final class AppPreferences {
             synchronized (this) {
                 AppPreferences appPreferences = AppPreferences.getInstance();
                 if (appPreferences == null) {
-                    AppPreferences.setPreferences(b_2.a(context));
+                    AppPreferences.setPreferences(PreferenceManager.getDefaultSharedPreferences(context));
+                    appPreferences = new AppPreferences();
                     AppPreferences.setInstance(appPreferences);
                 }
-                obj = new AppPreferences();
+                obj = appPreferences;
             }
             return obj;
         }
@@ -86,7 +87,7 @@ public final class AppPreferences {
         prefs = sharedPreferences;
     }
 
-    public final p setGameHighScore(int score) {
+    public final Unit setGameHighScore(int score) {
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
             return null;
@@ -95,6 +96,6 @@ public final class AppPreferences {
         editorEdit.putInt("gameColorsHighScore", score);
         // Synchronous write, as in setDarkMode.
         editorEdit.commit();
-        return p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package com.welririx.ecolorpicker.data.source;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -219,10 +220,26 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  protected List<Migration> getAutoMigrations() {
+  public List<Migration> getAutoMigrations(
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     // Room applies these migrations in addition to any passed to the builder; this list only
     // covers version 2 to 3.
     return Arrays.asList(new Migration[]{new PaletteMigration2To3()});
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `color_table`");
+      _db.execSQL("DELETE FROM `palette_table`");
+      _db.execSQL("DELETE FROM `gradient_table`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
   }
 
   @Override

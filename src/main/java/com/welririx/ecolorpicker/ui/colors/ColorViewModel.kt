@@ -8,6 +8,7 @@ import com.welririx.ecolorpicker.data.model.Color
 import com.welririx.ecolorpicker.data.source.color.ColorRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import javax.inject.Inject
 
 @HiltViewModel
@@ -16,31 +17,31 @@ class ColorViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Each read of these properties wraps the repository flow in a new LiveData, so observers
-     * should read a property once.
+     * Each call wraps the repository flow in a new LiveData, so observers should call once and
+     * keep the result.
      */
-    val favorites: LiveData<List<Color>>
-        get() = repository.getColorsOrderedByName().asLiveData()
-    val recents: LiveData<List<Color>>
-        get() = repository.getColorsOrderedBySource().asLiveData()
-    val all: LiveData<List<Color>>
-        get() = repository.getColorsOrderedByDate().asLiveData()
+    fun getFavoriteColors(): LiveData<List<Color>> =
+        repository.getColorsOrderedByName().asLiveData()
+    fun getRecentColors(): LiveData<List<Color>> =
+        repository.getColorsOrderedBySource().asLiveData()
+    fun getAllColors(): LiveData<List<Color>> =
+        repository.getColorsOrderedByDate().asLiveData()
 
     /**
      * Writes run in viewModelScope and are cancelled if the ViewModel is cleared before they
      * finish.
      */
     fun insertColor(color: Color) = viewModelScope.launch {
-        repository.insertColor(color)
+        suspendCoroutineUninterceptedOrReturn<Unit> { repository.insertColor(color, it) }
     }
 
     fun getColorById(colorId: String): LiveData<Color?> = repository.getColorById(colorId).asLiveData()
 
     fun updateColor(color: Color) = viewModelScope.launch {
-        repository.updateColor(color)
+        suspendCoroutineUninterceptedOrReturn<Unit> { repository.updateColor(color, it) }
     }
 
     fun deleteColor(color: Color) = viewModelScope.launch {
-        repository.deleteColor(color)
+        suspendCoroutineUninterceptedOrReturn<Unit> { repository.deleteColor(color, it) }
     }
 }

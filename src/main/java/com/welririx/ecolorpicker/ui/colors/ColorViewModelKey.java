@@ -3,8 +3,8 @@ package com.welririx.ecolorpicker.ui.colors;
 /**
  * Supplies the view-model map key for ColorViewModel.
  */
-public final class ColorViewModelKey implements f.a.a {
+public final class ColorViewModelKey {
     public static String getKey() {
-        return e.b.e_2.d(ColorViewModelClassName.getClassName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(ColorViewModelClassName.getClassName());
     }
 }

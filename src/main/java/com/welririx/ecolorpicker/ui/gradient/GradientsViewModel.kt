@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.welririx.ecolorpicker.data.model.Gradient
 import com.welririx.ecolorpicker.data.source.palette.GradientRepository
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * ViewModel for the Gradients screen.
@@ -26,16 +27,16 @@ class GradientsViewModel(
      * These writes run in viewModelScope, so a write still running is cancelled when the ViewModel
      * is cleared.
      */
-    fun insertGradients(gradient: Gradient) = viewModelScope.launch {
-        repository.insertGradient(gradient)
+    fun insertGradient(gradient: Gradient) = viewModelScope.launch {
+        suspendCoroutineUninterceptedOrReturn<Unit> { repository.insertGradient(gradient, it) }
     }
 
-    fun updateGradients(gradient: Gradient) = viewModelScope.launch {
-        repository.updateGradient(gradient)
+    fun updateGradient(gradient: Gradient) = viewModelScope.launch {
+        suspendCoroutineUninterceptedOrReturn<Unit> { repository.updateGradient(gradient, it) }
     }
 
-    fun deleteGradients(gradient: Gradient) = viewModelScope.launch {
-        repository.deleteGradient(gradient)
+    fun deleteGradient(gradient: Gradient) = viewModelScope.launch {
+        suspendCoroutineUninterceptedOrReturn<Unit> { repository.deleteGradient(gradient, it) }
     }
 
     fun getGradientById(gradientId: String): LiveData<Gradient> =

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.welririx.ecolorpicker.data.model.Palette
 import com.welririx.ecolorpicker.data.source.gradient.PaletteRepository
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class PalettesViewModel(private val repository: PaletteRepository) :
     ViewModel() {
@@ -22,15 +23,15 @@ class PalettesViewModel(private val repository: PaletteRepository) :
      * cleared.
      */
     fun deletePalette(palette: Palette) = viewModelScope.launch {
-        repository.deletePalette(palette)
+        suspendCoroutineUninterceptedOrReturn<Unit> { repository.deletePalette(palette, it) }
     }
 
     fun insertPalette(palette: Palette) = viewModelScope.launch {
-        repository.insertPalette(palette)
+        suspendCoroutineUninterceptedOrReturn<Unit> { repository.insertPalette(palette, it) }
     }
 
     fun updatePalette(palette: Palette) = viewModelScope.launch {
-        repository.updatePalette(palette)
+        suspendCoroutineUninterceptedOrReturn<Unit> { repository.updatePalette(palette, it) }
     }
 
     fun getPaletteById(paletteId: String) = repository.observePalette(paletteId).asLiveData()

@@ -1,10 +1,10 @@
 package com.welririx.ecolorpicker.ui.palettes;
 
-public final class PalettesViewModelKeys implements f.a.a {
+public final class PalettesViewModelKeys {
       /**
        * Derived from the class name above, so renaming the view model changes this key.
        */
       public static String getViewModelKey() {
-        return e.b.e_2.d(PalettesViewModelKeyModule.getViewModelClassName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(PalettesViewModelKeyModule.getViewModelClassName());
       }
 }

@@ -1,8 +1,8 @@
 package com.welririx.ecolorpicker.ui.settings;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e0;
-import androidx.lifecycle.o0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.welririx.ecolorpicker.preferences.AppPreferences;
 import com.welririx.ecolorpicker.util.DateUtils;
@@ -10,7 +10,7 @@ import com.welririx.ecolorpicker.util.DateUtils;
 /**
  * Holds settings state and publishes theme name changes to the screen.
  */
-public final class SettingsViewModel extends o0 {
+public final class SettingsViewModel extends ViewModel {
 
 
     private final AppPreferences prefs;
@@ -55,13 +55,13 @@ public final class SettingsViewModel extends o0 {
     public SettingsViewModel(AppPreferences prefs) {
         super();
         this.prefs = prefs;
-        themeNameData = new e0<>();
+        themeNameData = new MutableLiveData<>();
         // Exposes the mutable data only as read-only live data, so only saveTheme can emit names.
         themeNameLive = DateUtils.INSTANCE.asLiveData(themeNameData);
         selectedTheme = "darkThemeColors";
     }
 
-    private final e0<String> themeNameData;
+    private final MutableLiveData<String> themeNameData;
     private final LiveData<String> themeNameLive;
 
     public LiveData<String> getThemeNameLive() {
@@ -73,7 +73,7 @@ public final class SettingsViewModel extends o0 {
      */
     public void saveTheme(String themeName , String value) {
         // Sets the value directly, so this must be called on the main thread.
-        themeNameData.m(themeName);
+        themeNameData.setValue(themeName);
         prefs.setDarkMode(value);
 
     }

@@ -42,7 +42,7 @@ public final class PaletteDao_Impl implements PaletteDao {
     this.__db = __db;
     this.__insertionAdapterOfPalette = new EntityInsertionAdapter<Palette>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // nullif turns an id of 0 into NULL so SQLite assigns a new row id; any other id replaces
         // the existing row with that id.
         return "INSERT OR REPLACE INTO `palette_table` (`palette_id`,`colorList`,`palette_name`,`date`) VALUES (nullif(?, 0),?,?,?)";
@@ -74,7 +74,7 @@ public final class PaletteDao_Impl implements PaletteDao {
     };
     this.__deletionAdapterOfPalette = new EntityDeletionOrUpdateAdapter<Palette>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Rows are matched by id only, so an unsaved palette with id 0 deletes nothing.
         return "DELETE FROM `palette_table` WHERE `palette_id` = ?";
       }
@@ -86,7 +86,7 @@ public final class PaletteDao_Impl implements PaletteDao {
     };
     this.__updateAdapterOfPalette = new EntityDeletionOrUpdateAdapter<Palette>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Setting palette_id to its own value keeps the key unchanged; a conflict aborts the
         // statement instead of replacing rows.
         return "UPDATE OR ABORT `palette_table` SET `palette_id` = ?,`colorList` = ?,`palette_name` = ?,`date` = ? WHERE `palette_id` = ?";
@@ -131,13 +131,13 @@ public final class PaletteDao_Impl implements PaletteDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfPalette.h(palette);
-          __db.C();
+          __insertionAdapterOfPalette.insert(palette);
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.g();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -148,13 +148,13 @@ public final class PaletteDao_Impl implements PaletteDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           __deletionAdapterOfPalette.handle(palette);
-          __db.C();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.g();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -165,13 +165,13 @@ public final class PaletteDao_Impl implements PaletteDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           __updateAdapterOfPalette.handle(Palette);
-          __db.C();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.g();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -194,10 +194,10 @@ public final class PaletteDao_Impl implements PaletteDao {
       public Palette call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfPaletteId = CursorUtil.e(_cursor, "palette_id");
-          final int _cursorIndexOfColorList = CursorUtil.e(_cursor, "colorList");
-          final int _cursorIndexOfPaletteName = CursorUtil.e(_cursor, "palette_name");
-          final int _cursorIndexOfDate = CursorUtil.e(_cursor, "date");
+          final int _cursorIndexOfPaletteId = CursorUtil.getColumnIndexOrThrow(_cursor, "palette_id");
+          final int _cursorIndexOfColorList = CursorUtil.getColumnIndexOrThrow(_cursor, "colorList");
+          final int _cursorIndexOfPaletteName = CursorUtil.getColumnIndexOrThrow(_cursor, "palette_name");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
           final Palette _result;
           // At most one row is read; when no row has this id the flow emits null.
           if(_cursor.moveToFirst()) {
@@ -238,7 +238,7 @@ public final class PaletteDao_Impl implements PaletteDao {
       // Returns the pooled query once the flow's callable is no longer referenced.
       @Override
       protected void finalize() {
-        _statement.w();
+        _statement.release();
       }
     });
   }
@@ -254,10 +254,10 @@ public final class PaletteDao_Impl implements PaletteDao {
       public List<Palette> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfPaletteId = CursorUtil.e(_cursor, "palette_id");
-          final int _cursorIndexOfColorList = CursorUtil.e(_cursor, "colorList");
-          final int _cursorIndexOfPaletteName = CursorUtil.e(_cursor, "palette_name");
-          final int _cursorIndexOfDate = CursorUtil.e(_cursor, "date");
+          final int _cursorIndexOfPaletteId = CursorUtil.getColumnIndexOrThrow(_cursor, "palette_id");
+          final int _cursorIndexOfColorList = CursorUtil.getColumnIndexOrThrow(_cursor, "colorList");
+          final int _cursorIndexOfPaletteName = CursorUtil.getColumnIndexOrThrow(_cursor, "palette_name");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
           // Sized to the row count, so an empty table yields an empty list, not null.
           final List<Palette> _result = new ArrayList<Palette>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -298,7 +298,7 @@ public final class PaletteDao_Impl implements PaletteDao {
       // Returns the pooled query once the flow's callable is no longer referenced.
       @Override
       protected void finalize() {
-        _statement.w();
+        _statement.release();
       }
     });
   }

@@ -17,13 +17,13 @@ public final class PaletteRepository {
     private final PaletteDao dao;
 
     public PaletteRepository(PaletteDao dao) {
-        Intrinsics.e(dao, "dao");
+        Intrinsics.checkNotNullParameter(dao, "dao");
         this.dao = dao;
     }
 
     public final Flow<Palette> observePalette(String paletteId){
         // Throws if paletteId is null, before any query is built.
-        Intrinsics.e(paletteId, "paletteId");
+        Intrinsics.checkNotNullParameter(paletteId, "paletteId");
         return this.dao.observePalette(paletteId);
     }
     public final Flow<List<Palette>> observePalettes() {

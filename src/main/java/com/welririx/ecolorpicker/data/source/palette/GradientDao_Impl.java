@@ -38,7 +38,7 @@ public final class GradientDao_Impl implements GradientDao {
     this.__db = __db;
     this.__insertionAdapterOfGradient = new EntityInsertionAdapter<Gradient>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // nullif turns an id of 0 into NULL so SQLite assigns a new row id; any other id replaces
         // the existing row with that id.
         return "INSERT OR REPLACE INTO `gradient_table` (`gradient_id`,`colorList`,`gradient_name`,`date`,`orintation`) VALUES (nullif(?, 0),?,?,?,?)";
@@ -72,7 +72,7 @@ public final class GradientDao_Impl implements GradientDao {
     };
     this.__deletionAdapterOfGradient = new EntityDeletionOrUpdateAdapter<Gradient>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Rows are matched by id only, so an unsaved gradient with id 0 deletes nothing.
         return "DELETE FROM `gradient_table` WHERE `gradient_id` = ?";
       }
@@ -84,7 +84,7 @@ public final class GradientDao_Impl implements GradientDao {
     };
     this.__updateAdapterOfGradient = new EntityDeletionOrUpdateAdapter<Gradient>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Setting gradient_id to its own value keeps the key unchanged; a conflict aborts the
         // statement instead of replacing rows.
         return "UPDATE OR ABORT `gradient_table` SET `gradient_id` = ?,`colorList` = ?,`gradient_name` = ?,`date` = ?,`orintation` = ? WHERE `gradient_id` = ?";
@@ -134,11 +134,11 @@ public final class GradientDao_Impl implements GradientDao {
       public List<Gradient> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfGradientId = CursorUtil.e(_cursor, "gradient_id");
-          final int _cursorIndexOfColorList = CursorUtil.e(_cursor, "colorList");
-          final int _cursorIndexOfGradientName = CursorUtil.e(_cursor, "gradient_name");
-          final int _cursorIndexOfDate = CursorUtil.e(_cursor, "date");
-          final int _cursorIndexOfOrintation = CursorUtil.e(_cursor, "orintation");
+          final int _cursorIndexOfGradientId = CursorUtil.getColumnIndexOrThrow(_cursor, "gradient_id");
+          final int _cursorIndexOfColorList = CursorUtil.getColumnIndexOrThrow(_cursor, "colorList");
+          final int _cursorIndexOfGradientName = CursorUtil.getColumnIndexOrThrow(_cursor, "gradient_name");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfOrintation = CursorUtil.getColumnIndexOrThrow(_cursor, "orintation");
           // Sized to the row count, so an empty table yields an empty list, not null.
           final List<Gradient> _result = new ArrayList<Gradient>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -181,7 +181,7 @@ public final class GradientDao_Impl implements GradientDao {
       // Returns the pooled query once the flow's callable is no longer referenced.
       @Override
       protected void finalize() {
-        _statement.w();
+        _statement.release();
       }
     });
   }
@@ -195,13 +195,13 @@ public final class GradientDao_Impl implements GradientDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           __updateAdapterOfGradient.handle(Gradient);
-          __db.C();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.g();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -212,13 +212,13 @@ public final class GradientDao_Impl implements GradientDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfGradient.h(Gradient);
-          __db.C();
+          __insertionAdapterOfGradient.insert(Gradient);
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.g();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -241,11 +241,11 @@ public final class GradientDao_Impl implements GradientDao {
       public Gradient call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfGradientId = CursorUtil.e(_cursor, "gradient_id");
-          final int _cursorIndexOfColorList = CursorUtil.e(_cursor, "colorList");
-          final int _cursorIndexOfGradientName = CursorUtil.e(_cursor, "gradient_name");
-          final int _cursorIndexOfDate = CursorUtil.e(_cursor, "date");
-          final int _cursorIndexOfOrintation = CursorUtil.e(_cursor, "orintation");
+          final int _cursorIndexOfGradientId = CursorUtil.getColumnIndexOrThrow(_cursor, "gradient_id");
+          final int _cursorIndexOfColorList = CursorUtil.getColumnIndexOrThrow(_cursor, "colorList");
+          final int _cursorIndexOfGradientName = CursorUtil.getColumnIndexOrThrow(_cursor, "gradient_name");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfOrintation = CursorUtil.getColumnIndexOrThrow(_cursor, "orintation");
           final Gradient _result;
           // At most one row is read; when no row has this id the flow emits null.
           if(_cursor.moveToFirst()) {
@@ -288,7 +288,7 @@ public final class GradientDao_Impl implements GradientDao {
       // Returns the pooled query once the flow's callable is no longer referenced.
       @Override
       protected void finalize() {
-        _statement.w();
+        _statement.release();
       }
     });
   }
@@ -298,13 +298,13 @@ public final class GradientDao_Impl implements GradientDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           __deletionAdapterOfGradient.handle(Gradient);
-          __db.C();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.g();
+          __db.endTransaction();
         }
       }
     }, continuation);

@@ -17,13 +17,13 @@ public final class GradientRepository {
     private final GradientDao dao;
 
     public GradientRepository(GradientDao dao) {
-        Intrinsics.e(dao, "dao");
+        Intrinsics.checkNotNullParameter(dao, "dao");
         this.dao = dao;
     }
 
     public final Flow<Gradient> observeGradient(String gradientId){
         // Throws if gradientId is null, before any query is built.
-        Intrinsics.e(gradientId, "gradientId");
+        Intrinsics.checkNotNullParameter(gradientId, "gradientId");
         return this.dao.observeGradient(gradientId);
     }
     public final Flow<List<Gradient>> observeGradients() {

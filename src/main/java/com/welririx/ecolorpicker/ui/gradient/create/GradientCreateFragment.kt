@@ -202,7 +202,7 @@ class GradientCreateFragment : GradientCreateFragmentHiltBase() {
         gradientsViewModel.viewModelScope.launch {
             // Observing with viewLifecycleOwner stops updates once the fragment's view is
             // destroyed, so the adapter never receives lists after its view is gone.
-            colorViewModel.allColors.observe(viewLifecycleOwner) {
+            colorViewModel.getAllColors().observe(viewLifecycleOwner) {
                 colorAdapter.E(it)
                 (view.parent as? ViewGroup)?.doOnPreDraw {
                     g2()

@@ -145,7 +145,7 @@ public final class ImagesFragment extends HiltFragmentBase implements IntCallbac
             Date date = DateUtils.now();
             String source = d0(R.string.image);
             Color savedColor = new Color(0, currentColor, name, date, source, 1, null);
-            getViewModel().insert(savedColor);
+            getViewModel().insertColor(savedColor);
             View root = b.l();
             String message = d0(R.string.saved);
             ViewUtils.showMessage(root, message);
