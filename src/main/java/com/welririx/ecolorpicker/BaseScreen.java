@@ -21,6 +21,8 @@ import com.welririx.ecolorpicker.ui.settings.game.GameFragmentEntryPoint;
 import com.welririx.ecolorpicker.ui.settings.game.GameOverFragmentEntryPoint;
 import com.welririx.ecolorpicker.ui.settings.game.GamePlayFragmentEntryPoint;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 /** Component that injects the app's screens. */
 public abstract class BaseScreen implements ColorsFragmentInjector, ColorDetailsInjector
         , CameraInjector, ImagesFragmentInjector, LoadedFragmentInjector
@@ -29,4 +31,12 @@ public abstract class BaseScreen implements ColorsFragmentInjector, ColorDetails
         , GradientCreateFragmentGeneratedInjector, GradientDetailsFragmentGeneratedInjector
         , PalettesView, PalettesCreateView, PalettesDetailsView, SettingsFragmentInjector
         , GameFragmentEntryPoint, GameOverFragmentEntryPoint, GamePlayFragmentEntryPoint
-        , e.a.b.b.c_2, e.a.b.c.c.a.b_2, e.a.c.a {}
+        , dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent {
+
+    public abstract DefaultViewModelFactories.InternalFactoryFactory hiltViewModelFactory();
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return hiltViewModelFactory();
+    }
+}

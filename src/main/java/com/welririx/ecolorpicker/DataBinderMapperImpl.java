@@ -3,6 +3,8 @@ package com.welririx.ecolorpicker;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.welririx.ecolorpicker.binding.CameraBinding;
@@ -30,20 +32,20 @@ import com.welririx.ecolorpicker.binding.TabsBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends androidx.databinding.c_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Maps resource layout ids to dense indices 1 to 21 for the switch below; capacity matches the
    * 21 entries.
    */
   private static final SparseIntArray layoutIdLookup = new SparseIntArray(21);
   @Override
-  public List<androidx.databinding.c_2> a() {
-    final ArrayList<androidx.databinding.c_2> result = new ArrayList<androidx.databinding.c_2>(1);
+  public List<DataBinderMapper> collectDependencies() {
+    final ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
   @Override
-  public ViewDataBinding b(androidx.databinding.d_2 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // SparseIntArray returns 0 for unknown ids, which is why only positive values are treated as
     // layouts this mapper knows.
     int localizedLayoutId = layoutIdLookup.get(layoutId);
@@ -192,7 +194,7 @@ public class DataBinderMapperImpl extends androidx.databinding.c_2 {
     return null;
   }
   @Override
-  public ViewDataBinding c(androidx.databinding.d_2 bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // Multi-root binding: null or empty input yields null.
     if(views == null || views.length == 0) {
       return null;
@@ -208,6 +210,36 @@ public class DataBinderMapperImpl extends androidx.databinding.c_2 {
     }
     return null;
   }
+  /**
+   * Maps a root tag such as "layout/colors_0" back to its layout id; 0 for a tag of no layout here.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    for (int i = 0; i < layoutIdLookup.size(); i++) {
+      if (tag.equals(tagNames[layoutIdLookup.valueAt(i)])) {
+        return layoutIdLookup.keyAt(i);
+      }
+    }
+    return 0;
+  }
+
+  /** The layouts declare no variables, so there are no BR ids to name. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  /** The root tag of each layout, by its index in layoutIdLookup. */
+  private static final String[] tagNames = {null, "layout/activity_main_0", "layout/colors_0", "layout/colors_camera_0",
+      "layout/colors_details_0", "layout/colors_images_0", "layout/colors_item_0", "layout/colors_loaded_0",
+      "layout/colors_loaded_list_0", "layout/colors_picker_0", "layout/game_0", "layout/game_over_0",
+      "layout/game_play_0", "layout/gradient_0", "layout/gradient_create_0", "layout/gradient_details_0",
+      "layout/gradient_item_0", "layout/palettes_0", "layout/palettes_create_0", "layout/palettes_details_0",
+      "layout/palettes_item_0", "layout/settings_0"};
+
   static {
     layoutIdLookup.put(R.layout.activity_main, 1);
     layoutIdLookup.put(R.layout.colors, 2);

@@ -41,7 +41,7 @@ public class CameraBinding extends ColorsCameraBinding
         // All bits set so the inset branch runs on the first bind.
         this.mDirtyFlags = -1L;
         (this.rootCoordinator = (CoordinatorLayout)array[0]).setTag(null);
-        this.captureButton.setTag(null);
+        this.saveButton.setTag(null);
         this.setRootTag(root);
         this.markDirty();
     }
@@ -58,7 +58,7 @@ public class CameraBinding extends ColorsCameraBinding
             final CoordinatorLayout rootCoordinator = this.rootCoordinator;
             BindingAdapters.applySystemWindowInsetsPadding(rootCoordinator, this.mDirty, this.mDirty, this.mDirty, false, true, true, true, false);
             // Only the fourth margin flag follows mDirty; the others are fixed.
-            BindingAdapters.applySystemWindowInsetsMargin(this.captureButton, false, false, false, this.mDirty, false, false, false, true);
+            BindingAdapters.applySystemWindowInsetsMargin(this.saveButton, false, false, false, this.mDirty, false, false, false, true);
         }
         // Set after the adapters run, so they receive the earlier value.
         if (n != 0L) {
@@ -97,5 +97,21 @@ public class CameraBinding extends ColorsCameraBinding
         CameraBinding.sViewsWithIds.put(R.id.colorName, 8);
         CameraBinding.sViewsWithIds.put(R.id.colorHex, 9);
         CameraBinding.sViewsWithIds.put(R.id.cameraHintTv, 10);
+    }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

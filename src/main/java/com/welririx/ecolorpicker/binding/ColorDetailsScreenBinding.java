@@ -20,7 +20,7 @@ import com.google.android.material.textview.MaterialTextView;
  * root held apart.
  */
 public class ColorDetailsScreenBinding extends ColorsImagesBinding {
-  private static final ViewDataBinding.j includes = null;
+  private static final ViewDataBinding.IncludedLayouts includes = null;
 
   private static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -43,11 +43,11 @@ public class ColorDetailsScreenBinding extends ColorsImagesBinding {
 
   private long dirtyFlags = -1L;
 
-  public ColorDetailsScreenBinding(androidx.databinding.d_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 9, includes, viewsWithIds));
+  public ColorDetailsScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
   }
 
-  private ColorDetailsScreenBinding(androidx.databinding.d_2 bindingComponent, View root,
+  private ColorDetailsScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (AppBarLayout) bindings[1]
@@ -62,12 +62,12 @@ public class ColorDetailsScreenBinding extends ColorsImagesBinding {
     // The root is kept privately because the base class declares no field for it.
     this.rootView = (CoordinatorLayout) bindings[0];
     this.rootView.setTag(null);
-    v(root);
+    setRootTag(root);
     invalidateAll();
   }
 
   @Override
-  protected void g() {
+  protected void executeBindings() {
     // Flags are read and cleared together under the lock so a concurrent invalidate is seen on the
     // next pass.
     long dirtyFlags = 0;
@@ -90,7 +90,7 @@ public class ColorDetailsScreenBinding extends ColorsImagesBinding {
   }
 
   @Override
-  public boolean m() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -99,11 +99,22 @@ public class ColorDetailsScreenBinding extends ColorsImagesBinding {
     return false;
   }
 
+  @Override
   public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1L;
     }
-    t();
+    requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables.
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

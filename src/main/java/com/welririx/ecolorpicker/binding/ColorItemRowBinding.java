@@ -12,8 +12,8 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Binding for a color row; like the palette row it binds no variables and only tracks dirtiness.
  */
-public class ColorItemRowBinding extends ColorItemBinding {
-  private static final ViewDataBinding.j includes = null;
+public class ColorItemRowBinding extends ColorsItemBinding {
+  private static final ViewDataBinding.IncludedLayouts includes = null;
 
   private static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -29,13 +29,13 @@ public class ColorItemRowBinding extends ColorItemBinding {
 
   private long dirtyFlags = -1L;
 
-  public ColorItemRowBinding(androidx.databinding.d_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 7, includes, viewsWithIds));
+  public ColorItemRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
   }
 
-  private ColorItemRowBinding(androidx.databinding.d_2 bindingComponent, View root,
+  private ColorItemRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Order must follow ColorItemBinding: time, date, name, source, value, color view, card.
+    // Order must follow ColorsItemBinding: time, date, name, source, value, color view, card.
     super(bindingComponent, root, 0
         , (MaterialTextView) bindings[6]
         , (MaterialTextView) bindings[5]
@@ -46,19 +46,19 @@ public class ColorItemRowBinding extends ColorItemBinding {
         , (MaterialCardView) bindings[0]
         );
     this.card.setTag(null);
-    v(root);
+    setRootTag(root);
     invalidateAll();
   }
 
   @Override
-  protected void g() {
+  protected void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean m() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -67,11 +67,22 @@ public class ColorItemRowBinding extends ColorItemBinding {
     return false;
   }
 
+  @Override
   public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1L;
     }
-    t();
+    requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables.
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

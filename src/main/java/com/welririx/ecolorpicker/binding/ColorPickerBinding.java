@@ -15,7 +15,7 @@ import com.welririx.ecolorpicker.util.BindingAdapters;
  */
 public class ColorPickerBinding extends ColorsPickerBinding  {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each layout view id to its slot in the bindings array. Slot 0 is the root, so the slots
      * run 1..18 and the array must be 19 long.
@@ -45,16 +45,16 @@ public class ColorPickerBinding extends ColorsPickerBinding  {
     // views
     private final CoordinatorLayout rootLayout2;
 
-    public ColorPickerBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public ColorPickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 19 must be one more than the highest index in sViewsWithIds, or bindings[18]
         // would fall outside the array.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     /**
      * Each cast picks a slot from sViewsWithIds, so the order of arguments has to follow the
      * superclass parameter order, not the slot numbers.
      */
-    private ColorPickerBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ColorPickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[18]
             , (androidx.appcompat.widget.AppCompatSeekBar) bindings[15]
@@ -79,12 +79,12 @@ public class ColorPickerBinding extends ColorsPickerBinding  {
         // Clears the root's tag after binding, so the layout tag does not stay on the view.
         this.rootLayout2.setTag(null);
         // Attaches this binding to the root view before the first update is scheduled.
-        v(root);
+        setRootTag(root);
         requestUpdate();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -108,7 +108,7 @@ public class ColorPickerBinding extends ColorsPickerBinding  {
     private boolean mIsDirty;
 
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -122,7 +122,22 @@ public class ColorPickerBinding extends ColorsPickerBinding  {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        requestUpdate();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

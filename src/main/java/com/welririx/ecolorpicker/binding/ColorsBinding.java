@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,14 +20,14 @@ import com.google.android.material.textview.MaterialTextView;
  * and the buttons that open and close it.
  */
 public abstract class ColorsBinding extends ViewDataBinding {
-    public final FloatingActionButton addColorFab;
+    public final FloatingActionButton addColorFAB;
     public final MaterialButton cameraButton;
     public final MaterialButton closeFabButton;
     public final MaterialTextView emptyText;
     public final MaterialButton imageButton;
     public final MaterialButton pickerButton;
     public final MaterialButton preloadedButton;
-    public final RecyclerView recyclerView;
+    public final RecyclerView colorRv;
     public final CircularRevealFrameLayout sheet;
     public final MaterialToolbar toolbar;
 
@@ -36,10 +37,10 @@ public abstract class ColorsBinding extends ViewDataBinding {
      */
     protected ColorsBinding(Object obj, View view, int localFieldCount, FloatingActionButton floatingActionButton, MaterialButton materialButton, MaterialButton materialButton2, RecyclerView recyclerView, MaterialToolbar materialToolbar, MaterialTextView materialTextView, MaterialButton materialButton3, MaterialButton materialButton4, MaterialButton materialButton5, CircularRevealFrameLayout circularRevealFrameLayout) {
         super(obj, view, localFieldCount);
-        this.addColorFab = floatingActionButton;
+        this.addColorFAB = floatingActionButton;
         this.cameraButton = materialButton;
         this.closeFabButton = materialButton2;
-        this.recyclerView = recyclerView;
+        this.colorRv = recyclerView;
         this.toolbar = materialToolbar;
         this.emptyText = materialTextView;
         this.imageButton = materialButton3;
@@ -51,11 +52,11 @@ public abstract class ColorsBinding extends ViewDataBinding {
     @Deprecated
     public static ColorsBinding inflateWithComponent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
         // Inflates R.layout.colors with the given binding component.
-        return (ColorsBinding) ViewDataBinding.n(layoutInflater, R.layout.colors, viewGroup, attachToParent, obj);
+        return (ColorsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.colors, viewGroup, attachToParent, obj);
     }
 
     public static ColorsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Uses the default binding component.
-        return inflateWithComponent(layoutInflater, viewGroup, attachToParent, androidx.databinding.e_2.d());
+        return inflateWithComponent(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welririx.ecolorpicker.R;
@@ -17,7 +17,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
 
 public class ColorsBindingImpl extends ColorsBinding {
-    private static final ViewDataBinding.j includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray sViewsWithIds;
     private final CoordinatorLayout coordinatorRoot;
     private long dirtyFlags;
@@ -38,12 +38,12 @@ public class ColorsBindingImpl extends ColorsBinding {
         sparseIntArray.put(R.id.addColorFAB, 10);
     }
 
-    public ColorsBindingImpl(d_2 component, View view) {
-        this(component, view, ViewDataBinding.q(component, view, 11, includes, sViewsWithIds));
+    public ColorsBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 11, includes, sViewsWithIds));
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -52,7 +52,7 @@ public class ColorsBindingImpl extends ColorsBinding {
         long dirty = flags & 1;
         if (dirty != 0) {
             // Applied before the root layout flags on each dirty pass.
-            this.recyclerView.setHasFixedSize(true);
+            this.colorRv.setHasFixedSize(true);
             CoordinatorLayout coordinatorLayout = this.coordinatorRoot;
             // False on the first bind only, then set true below.
             boolean flag = this.pendingFlag;
@@ -66,7 +66,7 @@ public class ColorsBindingImpl extends ColorsBinding {
     }
 
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -77,20 +77,36 @@ public class ColorsBindingImpl extends ColorsBinding {
             // Marks the single binding bit dirty, then requests a rebind.
             this.dirtyFlags = 1L;
         }
-        t();
+        requestRebind();
     }
 
-    private ColorsBindingImpl(d_2 component, View view, Object[] objArr) {
+    private ColorsBindingImpl(DataBindingComponent component, View view, Object[] objArr) {
         // Slot mapping: 10 is the add fab, 5 is the camera button, 9 is the close button, 1 is the
         // list, 4 is the sheet, and 6 to 8 are the image, picker and preloaded buttons.
         super(component, view, 0, (FloatingActionButton) objArr[10], (MaterialButton) objArr[5], (MaterialButton) objArr[9], (RecyclerView) objArr[1], (MaterialToolbar) objArr[2], (MaterialTextView) objArr[3], (MaterialButton) objArr[6], (MaterialButton) objArr[7], (MaterialButton) objArr[8], (CircularRevealFrameLayout) objArr[4]);
         // Overwritten to 1 by markAllDirty below.
         this.dirtyFlags = -1L;
-        this.recyclerView.setTag(null);
+        this.colorRv.setTag(null);
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) objArr[0];
         this.coordinatorRoot = coordinatorLayout;
         coordinatorLayout.setTag(null);
-        v(view);
+        setRootTag(view);
         markAllDirty();
+    }
+
+    @Override
+    public void invalidateAll() {
+        markAllDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

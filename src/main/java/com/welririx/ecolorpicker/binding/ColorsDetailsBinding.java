@@ -125,7 +125,7 @@ public abstract class ColorsDetailsBinding extends ViewDataBinding
     /**
      * Inflates with the application's default binding component.
      */
-    public static ColorsDetailsBinding inflateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
+    public static ColorsDetailsBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
         return inflateWithComponent(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
     }
     

@@ -133,4 +133,20 @@ public class ColorsDetailsBindingImpl extends ColorsDetailsBinding
         ColorsDetailsBindingImpl.sViewsWithIds.put(R.id.tetradicColor2Hex, 41);
         ColorsDetailsBindingImpl.sViewsWithIds.put(R.id.tetradicColor3Hex, 42);
     }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,7 +55,7 @@ public abstract class ColorsImagesBinding extends ViewDataBinding {
   public static ColorsImagesBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Delegates with the default binding component, so callers need no component of their own.
-    return inflate(inflater, parent, attachToParent, androidx.databinding.e_2.d());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,6 +63,6 @@ public abstract class ColorsImagesBinding extends ViewDataBinding {
       ViewGroup parent, boolean attachToParent, Object component) {
     // The layout passed here must produce a subclass of this type, or the returned value has the
     // wrong class.
-    return ViewDataBinding.n(inflater, R.layout.colors_images, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.colors_images, parent, attachToParent, component);
   }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -42,12 +43,12 @@ public abstract class ColorsLoadedBinding extends ViewDataBinding {
    * Has no parent argument, so the layout params of the root are not taken from any container.
    */
   public static ColorsLoadedBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.e_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ColorsLoadedBinding inflate(LayoutInflater inflater, Object component) {
     // Inflated with a null parent and never attached; the caller must add the root itself.
-    return ViewDataBinding.n(inflater, R.layout.colors_loaded, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.colors_loaded, null, false, component);
   }
 }

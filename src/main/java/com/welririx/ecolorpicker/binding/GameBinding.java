@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welririx.ecolorpicker.R;
@@ -52,14 +53,14 @@ public abstract class GameBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the default binding component from e_2.d().
+     * Uses the default binding component from DataBindingUtil.getDefaultComponent().
      */
     public static GameBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.e_2.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static GameBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (GameBinding)ViewDataBinding.n(inflater, R.layout.game, root, attachToRoot, bindingComponent);
+        return (GameBinding)ViewDataBinding.inflateInternal(inflater, R.layout.game, root, attachToRoot, bindingComponent);
     }
 
 }

@@ -14,7 +14,7 @@ import com.welririx.ecolorpicker.util.BindingAdapters;
  */
 public class GameBindingImpl extends GameBinding  {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Ids map to array slots. Field highScoreText is filled from R.id.highScoreTv, slot 6.
      */
@@ -30,11 +30,11 @@ public class GameBindingImpl extends GameBinding  {
         sViewsWithIds.put(R.id.highScoreValue, 7);
     }
 
-    public GameBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public GameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size 8 is one above the highest slot, 7.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private GameBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private GameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (com.google.android.material.card.MaterialCardView) bindings[4]
@@ -47,12 +47,12 @@ public class GameBindingImpl extends GameBinding  {
             );
         // Clears the root's tag after binding, so the layout tag does not stay on the view.
         this.rootLayout.setTag(null);
-        v(root);
+        setRootTag(root);
         requestUpdate();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -76,7 +76,7 @@ public class GameBindingImpl extends GameBinding  {
     private boolean mIsDirty;
 
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,7 +90,22 @@ public class GameBindingImpl extends GameBinding  {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        requestUpdate();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welririx.ecolorpicker.R;
@@ -49,14 +50,14 @@ public abstract class GameOverBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the default binding component from e_2.d().
+     * Uses the default binding component from DataBindingUtil.getDefaultComponent().
      */
     public static GameOverBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.e_2.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static GameOverBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (GameOverBinding)ViewDataBinding.n(inflater, R.layout.game_over, root, attachToRoot, bindingComponent);
+        return (GameOverBinding)ViewDataBinding.inflateInternal(inflater, R.layout.game_over, root, attachToRoot, bindingComponent);
     }
 
 }

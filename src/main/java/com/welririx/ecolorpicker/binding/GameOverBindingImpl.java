@@ -14,7 +14,7 @@ import com.welririx.ecolorpicker.util.BindingAdapters;
  */
 public class GameOverBindingImpl extends GameOverBinding  {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -26,11 +26,11 @@ public class GameOverBindingImpl extends GameOverBinding  {
         sViewsWithIds.put(R.id.highScoreValue, 6);
     }
 
-    public GameOverBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public GameOverBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size 7 is one above the highest slot, 6.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private GameOverBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private GameOverBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.card.MaterialCardView) bindings[5]
             , (com.google.android.material.textview.MaterialTextView) bindings[6]
@@ -43,12 +43,12 @@ public class GameOverBindingImpl extends GameOverBinding  {
         this.rootLayout.setTag(null);
         // Both tagged views have their tag cleared after binding.
         this.actionButton.setTag(null);
-        v(root);
+        setRootTag(root);
         requestUpdate();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -73,7 +73,7 @@ public class GameOverBindingImpl extends GameOverBinding  {
     private boolean mIsDirty;
 
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,7 +87,22 @@ public class GameOverBindingImpl extends GameOverBinding  {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        requestUpdate();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welririx.ecolorpicker.R;
@@ -63,11 +64,11 @@ public abstract class GamePlayBinding extends ViewDataBinding {
     public static GamePlayBinding inflateWithComponent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
         // Inflates R.layout.game_play with the given binding component. Only attach to the parent
         // when the caller does not add the view itself.
-        return (GamePlayBinding) ViewDataBinding.n(layoutInflater, R.layout.game_play, viewGroup, attachToParent, obj);
+        return (GamePlayBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.game_play, viewGroup, attachToParent, obj);
     }
 
     public static GamePlayBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Uses the default binding component.
-        return inflateWithComponent(layoutInflater, viewGroup, attachToParent, androidx.databinding.e_2.d());
+        return inflateWithComponent(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.welririx.ecolorpicker.R;
 import com.welririx.ecolorpicker.util.BindingAdapters;
@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 public class GamePlayBindingImpl extends GamePlayBinding {
-    private static final ViewDataBinding.j includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Maps view ids to slots in the bound-view array. Slot 0 is the root and slot 1 is the card,
      * so neither is listed here.
@@ -46,14 +46,14 @@ public class GamePlayBindingImpl extends GamePlayBinding {
         sparseIntArray.put(R.id.adContainer, 15);
     }
 
-    public GamePlayBindingImpl(d_2 component, View view) {
+    public GamePlayBindingImpl(DataBindingComponent component, View view) {
         // 16 slots cover indices 0 to 15. This count must exceed the highest slot in
         // sViewsWithIds.
-        this(component, view, ViewDataBinding.q(component, view, 16, includes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 16, includes, sViewsWithIds));
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         long flags;
         // Flags are taken and cleared under the lock, so a rebind requested during this pass is
         // kept for the next pass.
@@ -79,7 +79,7 @@ public class GamePlayBindingImpl extends GamePlayBinding {
     }
 
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         // Reports whether a rebind is still pending.
         synchronized (this) {
             return this.dirtyFlags != 0;
@@ -91,10 +91,10 @@ public class GamePlayBindingImpl extends GamePlayBinding {
             // Marks the single binding bit dirty, then requests a rebind.
             this.dirtyFlags = 1L;
         }
-        t();
+        requestRebind();
     }
 
-    private GamePlayBindingImpl(d_2 component, View view, Object[] objArr) {
+    private GamePlayBindingImpl(DataBindingComponent component, View view, Object[] objArr) {
         // Slot indices must match sViewsWithIds, for example slot 15 is adContainer and slot 8 is
         // bottomButton.
         super(component, view, 0, (FrameLayout) objArr[15], (AppCompatButton) objArr[8], (AppCompatButton) objArr[9], (AppCompatButton) objArr[10], (AppCompatButton) objArr[11], (AppCompatButton) objArr[12], (Group) objArr[14], (Group) objArr[13], (MaterialTextView) objArr[6], (MaterialTextView) objArr[5], (MaterialTextView) objArr[3], (MaterialTextView) objArr[4], (ProgressBar) objArr[2], (MaterialCardView) objArr[1], (AppCompatButton) objArr[7]);
@@ -105,7 +105,23 @@ public class GamePlayBindingImpl extends GamePlayBinding {
         // Clearing the tags on the root and the card leaves no binding markers on them.
         constraintLayout.setTag(null);
         this.cardView.setTag(null);
-        v(view);
+        setRootTag(view);
         markAllDirty();
+    }
+
+    @Override
+    public void invalidateAll() {
+        markAllDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,11 +43,11 @@ public abstract class GradientBinding extends ViewDataBinding {
     @Deprecated
     public static GradientBinding inflateWithComponent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
         // Inflates R.layout.gradient with the given binding component.
-        return (GradientBinding) ViewDataBinding.n(layoutInflater, R.layout.gradient, viewGroup, attachToParent, obj);
+        return (GradientBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.gradient, viewGroup, attachToParent, obj);
     }
 
     public static GradientBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Uses the default binding component.
-        return inflateWithComponent(layoutInflater, viewGroup, attachToParent, androidx.databinding.e_2.d());
+        return inflateWithComponent(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

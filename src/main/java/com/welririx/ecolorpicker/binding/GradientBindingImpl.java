@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welririx.ecolorpicker.R;
@@ -17,7 +17,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
 
 public class GradientBindingImpl extends GradientBinding {
-    private static final ViewDataBinding.j includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray sViewsWithIds;
     private final CoordinatorLayout coordinatorRoot;
     private long dirtyFlags;
@@ -35,12 +35,12 @@ public class GradientBindingImpl extends GradientBinding {
         sparseIntArray.put(R.id.createGradientFAB, 6);
     }
 
-    public GradientBindingImpl(d_2 component, View view) {
-        this(component, view, ViewDataBinding.q(component, view, 7, includes, sViewsWithIds));
+    public GradientBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, includes, sViewsWithIds));
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         long flags;
         // Dirty flags are taken and cleared atomically before the views are applied outside the
         // lock.
@@ -65,7 +65,7 @@ public class GradientBindingImpl extends GradientBinding {
     }
 
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -75,10 +75,10 @@ public class GradientBindingImpl extends GradientBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        t();
+        requestRebind();
     }
 
-    private GradientBindingImpl(d_2 component, View view, Object[] objArr) {
+    private GradientBindingImpl(DataBindingComponent component, View view, Object[] objArr) {
         // Slot mapping: 4 is adContainer, 2 is the toolbar, 3 is the content layout, 6 is the fab,
         // 5 is the empty text and 1 is the list.
         super(component, view, 0, (FrameLayout) objArr[4], (MaterialToolbar) objArr[2], (LinearLayoutCompat) objArr[3], (FloatingActionButton) objArr[6], (MaterialTextView) objArr[5], (RecyclerView) objArr[1]);
@@ -88,7 +88,23 @@ public class GradientBindingImpl extends GradientBinding {
         this.coordinatorRoot = coordinatorLayout;
         coordinatorLayout.setTag(null);
         this.gradientList.setTag(null);
-        v(view);
+        setRootTag(view);
         markAllDirty();
+    }
+
+    @Override
+    public void invalidateAll() {
+        markAllDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

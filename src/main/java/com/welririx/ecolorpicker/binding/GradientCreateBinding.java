@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,10 +20,10 @@ import com.google.android.material.textview.MaterialTextView;
  * color list, the add button and the save button.
  */
 public abstract class GradientCreateBinding extends ViewDataBinding {
-    public final MaterialButton addButton;
+    public final MaterialButton saveButton;
     public final AppBarLayout appBar;
-    public final RecyclerView colorList;
-    public final View divider;
+    public final RecyclerView rv;
+    public final View gradientCreateView;
     public final View footer;
     public final MaterialTextView headerText;
     /**
@@ -34,19 +35,19 @@ public abstract class GradientCreateBinding extends ViewDataBinding {
     public final MaterialToolbar toolbar;
 
     /**
-     * The nested binding is passed fifth, between divider and hintText. Plain View parameters fill
-     * both divider and footer, so their order matters.
+     * The nested binding is passed fifth, between gradientCreateView and hintText. Plain View
+     * parameters fill both gradientCreateView and footer, so their order matters.
      */
     protected GradientCreateBinding(Object obj, View view, int localFieldCount, AppBarLayout appBarLayout, MaterialTextView materialTextView, FloatingActionButton floatingActionButton, View view2, OrientationBinding orientationBinding, MaterialTextView materialTextView2, RecyclerView recyclerView, MaterialButton materialButton, MaterialToolbar materialToolbar, View view3) {
         super(obj, view, localFieldCount);
         this.appBar = appBarLayout;
         this.headerText = materialTextView;
         this.saveFab = floatingActionButton;
-        this.divider = view2;
+        this.gradientCreateView = view2;
         this.includedLayout = orientationBinding;
         this.hintText = materialTextView2;
-        this.colorList = recyclerView;
-        this.addButton = materialButton;
+        this.rv = recyclerView;
+        this.saveButton = materialButton;
         this.toolbar = materialToolbar;
         this.footer = view3;
     }
@@ -54,11 +55,11 @@ public abstract class GradientCreateBinding extends ViewDataBinding {
     @Deprecated
     public static GradientCreateBinding inflateWithComponent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
         // Inflates R.layout.gradient_create with the given binding component.
-        return (GradientCreateBinding) ViewDataBinding.n(layoutInflater, R.layout.gradient_create, viewGroup, attachToParent, obj);
+        return (GradientCreateBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.gradient_create, viewGroup, attachToParent, obj);
     }
 
     public static GradientCreateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Uses the default binding component.
-        return inflateWithComponent(layoutInflater, viewGroup, attachToParent, androidx.databinding.e_2.d());
+        return inflateWithComponent(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

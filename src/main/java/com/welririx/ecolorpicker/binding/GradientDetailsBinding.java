@@ -46,7 +46,7 @@ public abstract class GradientDetailsBinding extends ViewDataBinding
     /**
      * Inflates with the application's default binding component.
      */
-    public static GradientDetailsBinding inflateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
+    public static GradientDetailsBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
         return inflateWithComponent(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
     }
     

@@ -47,8 +47,8 @@ public class GradientEditBinding extends GradientCreateBinding
         (this.rootLayout = (ConstraintLayout)array[1]).setTag(null);
         // The tags on these views mark them for data binding and are cleared here once their slots
         // are filled.
-        this.colorList.setTag(null);
-        this.addButton.setTag(null);
+        this.rv.setTag(null);
+        this.saveButton.setTag(null);
         this.setRootTag(root);
         // Schedules the first bind; markDirty keeps only bit 0 set.
         this.markDirty();
@@ -67,9 +67,9 @@ public class GradientEditBinding extends GradientCreateBinding
             // Padding flags go to the root coordinator; the first three follow mDirty, so they are
             // false on the first bind.
             BindingAdapters.applySystemWindowInsetsPadding(rootCoordinator, this.mDirty, this.mDirty, this.mDirty, false, true, true, true, false);
-            this.colorList.setHasFixedSize(true);
+            this.rv.setHasFixedSize(true);
             // Only the fourth margin flag tracks mDirty; the rest are fixed.
-            BindingAdapters.applySystemWindowInsetsMargin(this.addButton, false, false, false, this.mDirty, false, false, false, true);
+            BindingAdapters.applySystemWindowInsetsMargin(this.saveButton, false, false, false, this.mDirty, false, false, false, true);
         }
         // Runs after the adapters so they see the old value first; every later bind passes true.
         if (n != 0L) {
@@ -107,5 +107,21 @@ public class GradientEditBinding extends GradientCreateBinding
         GradientEditBinding.sViewsWithIds.put(R.id.deleteGradientColorFAB, 9);
         GradientEditBinding.sViewsWithIds.put(R.id.orientationTv, 10);
         GradientEditBinding.sViewsWithIds.put(R.id.colorsTv, 11);
+    }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

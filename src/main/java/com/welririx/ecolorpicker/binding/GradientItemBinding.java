@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welririx.ecolorpicker.R;
@@ -38,13 +39,13 @@ public abstract class GradientItemBinding extends ViewDataBinding {
   public static GradientItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Uses the default binding component; the overload taking a component is marked deprecated.
-    return inflate(inflater, parent, attachToParent, androidx.databinding.e_2.d());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static GradientItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
     // The layout id fixes which generated subclass comes back; the return is typed to this class.
-    return ViewDataBinding.n(inflater, R.layout.gradient_item, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.gradient_item, parent, attachToParent, component);
   }
 }

@@ -16,7 +16,7 @@ import com.google.android.material.appbar.MaterialToolbar;
  * Concrete binding for a screen whose views fill the fields declared by GradientDetailsBinding.
  */
 public class GradientScreenBinding extends GradientDetailsBinding {
-  private static final ViewDataBinding.j includes = null;
+  private static final ViewDataBinding.IncludedLayouts includes = null;
 
   private static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -34,12 +34,12 @@ public class GradientScreenBinding extends GradientDetailsBinding {
 
   private long dirtyFlags = -1L;
 
-  public GradientScreenBinding(androidx.databinding.d_2 bindingComponent, View root) {
+  public GradientScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The 7 is the slot count and must cover the highest index used below, 6.
-    this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 7, includes, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
   }
 
-  private GradientScreenBinding(androidx.databinding.d_2 bindingComponent, View root,
+  private GradientScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (FrameLayout) bindings[6]
@@ -53,13 +53,13 @@ public class GradientScreenBinding extends GradientDetailsBinding {
     // Clearing the tags keeps the binding's lookup tags from showing up as view tags later.
     this.rootCoordinator.setTag(null);
     this.gradientList.setTag(null);
-    v(root);
+    setRootTag(root);
     // Marks everything dirty so the first binding pass applies the one-time setup in g().
     invalidateAll();
   }
 
   @Override
-  protected void g() {
+  protected void executeBindings() {
     // Flags are copied and cleared under the lock, so an invalidate that races with this pass is
     // kept for the next pass and not lost.
     long dirtyFlags = 0;
@@ -82,7 +82,7 @@ public class GradientScreenBinding extends GradientDetailsBinding {
   }
 
   @Override
-  public boolean m() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -91,11 +91,22 @@ public class GradientScreenBinding extends GradientDetailsBinding {
     return false;
   }
 
+  @Override
   public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1L;
     }
-    t();
+    requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables.
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.welririx.ecolorpicker.R;
@@ -13,7 +13,7 @@ import com.welririx.ecolorpicker.util.BindingAdapters;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 public class MainBindingImpl extends MainBinding {
-    private static final ViewDataBinding.j includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray sViewsWithIds;
     private long dirtyFlags;
     private boolean pendingFlag;
@@ -26,12 +26,12 @@ public class MainBindingImpl extends MainBinding {
         sparseIntArray.put(R.id.bottom_nav, 2);
     }
 
-    public MainBindingImpl(d_2 component, View view) {
-        this(component, view, ViewDataBinding.q(component, view, 3, includes, sViewsWithIds));
+    public MainBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, includes, sViewsWithIds));
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -48,7 +48,7 @@ public class MainBindingImpl extends MainBinding {
     }
 
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -59,15 +59,31 @@ public class MainBindingImpl extends MainBinding {
             // A single dirty bit covers all bindings here.
             this.dirtyFlags = 1L;
         }
-        t();
+        requestRebind();
     }
 
-    private MainBindingImpl(d_2 component, View view, Object[] objArr) {
+    private MainBindingImpl(DataBindingComponent component, View view, Object[] objArr) {
         // Argument order is slot 2, then slot 1, then slot 0, matching the superclass parameters.
         super(component, view, 0, (BottomNavigationView) objArr[2], (FragmentContainerView) objArr[1], (LinearLayout) objArr[0]);
         this.dirtyFlags = -1L;
         this.rootLayout.setTag(null);
-        v(view);
+        setRootTag(view);
         markAllDirty();
+    }
+
+    @Override
+    public void invalidateAll() {
+        markAllDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
  * only clears flags.
  */
 public class PaletteItemBinding extends GradientItemBinding {
-  private static final ViewDataBinding.j includes = null;
+  private static final ViewDataBinding.IncludedLayouts includes = null;
 
   private static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -29,11 +29,11 @@ public class PaletteItemBinding extends GradientItemBinding {
 
   private long dirtyFlags = -1L;
 
-  public PaletteItemBinding(androidx.databinding.d_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 5, includes, viewsWithIds));
+  public PaletteItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
   }
 
-  private PaletteItemBinding(androidx.databinding.d_2 bindingComponent, View root,
+  private PaletteItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Argument order must match the base constructor: gradient view, card, date, name, time.
     // Swapping slots puts a view into the wrong field.
@@ -45,19 +45,19 @@ public class PaletteItemBinding extends GradientItemBinding {
         , (MaterialTextView) bindings[3]
         );
     this.card.setTag(null);
-    v(root);
+    setRootTag(root);
     invalidateAll();
   }
 
   @Override
-  protected void g() {
+  protected void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean m() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -66,11 +66,22 @@ public class PaletteItemBinding extends GradientItemBinding {
     return false;
   }
 
+  @Override
   public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1L;
     }
-    t();
+    requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables.
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

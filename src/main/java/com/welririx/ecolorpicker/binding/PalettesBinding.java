@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,13 +48,13 @@ public abstract class PalettesBinding extends ViewDataBinding {
   public static PalettesBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Uses the default binding component; the component overload is deprecated.
-    return inflate(inflater, parent, attachToParent, androidx.databinding.e_2.d());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static PalettesBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
     // Pass a null parent only with attachToParent false.
-    return ViewDataBinding.n(inflater, R.layout.palettes, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.palettes, parent, attachToParent, component);
   }
 }

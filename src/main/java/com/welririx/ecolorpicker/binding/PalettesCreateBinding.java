@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,13 +55,13 @@ public abstract class PalettesCreateBinding extends ViewDataBinding {
   public static PalettesCreateBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Uses the default binding component for the deprecated overload.
-    return inflate(inflater, parent, attachToParent, androidx.databinding.e_2.d());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static PalettesCreateBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
     // The layout id fixes the generated subclass that is returned.
-    return ViewDataBinding.n(inflater, R.layout.palettes_create, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.palettes_create, parent, attachToParent, component);
   }
 }

@@ -18,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Concrete binding for the palettes screen; the root and list are tagged views in slots 0 and 1.
  */
 public class PalettesScreenBinding extends PalettesBinding {
-  private static final ViewDataBinding.j includes = null;
+  private static final ViewDataBinding.IncludedLayouts includes = null;
 
   private static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -37,11 +37,11 @@ public class PalettesScreenBinding extends PalettesBinding {
 
   private long dirtyFlags = -1L;
 
-  public PalettesScreenBinding(androidx.databinding.d_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 7, includes, viewsWithIds));
+  public PalettesScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
   }
 
-  private PalettesScreenBinding(androidx.databinding.d_2 bindingComponent, View root,
+  private PalettesScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Arguments follow the base order: ad container, toolbar, content, FAB, empty text, list.
     super(bindingComponent, root, 0
@@ -57,12 +57,12 @@ public class PalettesScreenBinding extends PalettesBinding {
     this.rootView.setTag(null);
     // The tag is cleared after super() has assigned the field, or this would dereference null.
     this.recyclerView.setTag(null);
-    v(root);
+    setRootTag(root);
     invalidateAll();
   }
 
   @Override
-  protected void g() {
+  protected void executeBindings() {
     // Copies and clears the flags under the lock so work flagged mid-pass runs next time.
     long dirtyFlags = 0;
     synchronized(this) {
@@ -83,7 +83,7 @@ public class PalettesScreenBinding extends PalettesBinding {
   }
 
   @Override
-  public boolean m() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -92,11 +92,22 @@ public class PalettesScreenBinding extends PalettesBinding {
     return false;
   }
 
+  @Override
   public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1L;
     }
-    t();
+    requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables.
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -29,10 +29,10 @@ public final class AppModule {
     }
 
     /**
-     * Preferences come from AppPreferences.Companion.getInstance, keyed by the given context.
+     * Preferences come from AppPreferences.companion.getInstance, keyed by the given context.
      */
     public final AppPreferences provideRepository(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return AppPreferences.Companion.getInstance(context);
+        return AppPreferences.companion.getInstance(context);
     }
 }

@@ -16,7 +16,7 @@ public final class AppPreferences {
     // Static attributes
 
     private static volatile AppPreferences instance;
-    public static final Companion Companion = new Companion(null);
+    public static final Companion companion = new Companion(null);
     private static SharedPreferences prefs;
 
     // Functions

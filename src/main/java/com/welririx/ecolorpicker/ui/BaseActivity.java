@@ -2,14 +2,21 @@ package com.welririx.ecolorpicker.ui;
 
 import android.content.Context;
 
-import androidx.lifecycle.r0;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Activity base that builds its component manager lazily and injects MainActivity once, when the
  * context becomes available.
  */
-public abstract class BaseActivity extends androidx.appcompat.app.c_2 implements e.a.c.b_2 {
-    private volatile e.a.b.c.d.a componentManager;
+public abstract class BaseActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -20,15 +27,15 @@ public abstract class BaseActivity extends androidx.appcompat.app.c_2 implements
     }
 
     private void registerInjectListener() {
-        n(new androidx.activity.d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @ Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 BaseActivity.this.inject();
             }
         });
     }
 
-    public final e.a.b.c.d.a getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking; volatile on componentManager makes the unlocked first read see a
         // fully built instance.
         if (componentManager == null) {
@@ -41,25 +48,25 @@ public abstract class BaseActivity extends androidx.appcompat.app.c_2 implements
         return componentManager;
     }
 
-    protected e.a.b.c.d.a createComponentManager() {
-        return new e.a.b.c.d.a(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     protected void inject() {
         // The flag keeps injection to a single run even if the context listener fires again.
         if (!injected) {
             injected = true;
-            ((MainActivityInjector) f()).injectMainActivity((MainActivity) e.a.c.d_2.a(this));
+            ((MainActivityInjector) generatedComponent()).injectMainActivity((MainActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object f() {
-        return getComponentManager().f();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @ Override
-    public r0.b_2 p() {
-        return e.a.b.c.c.a.a(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this);
     }
 }

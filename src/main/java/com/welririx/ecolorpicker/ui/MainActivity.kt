@@ -34,9 +34,9 @@ class MainActivity : BaseActivity() {
     // Apply the app theme
     setTheme(R.style.Theme_MainTheme)
 
-    val prefs = AppPreferences.getInstance(this)
+    val prefs = AppPreferences.companion.getInstance(this)
     val darkMode = prefs.getDarkMode()
-    ThemeUtils.applyThemePreference(darkMode)
+    ThemeUtils.INSTANCE.applyThemePreference(darkMode)
 
     // The theme and dark-mode preference are set before super.onCreate so the first layout
     // inflation already uses them.

@@ -31,7 +31,7 @@ public final class AdSizeHelper {
             windowManager.getDefaultDisplay().getMetrics(displayMetrics);
         }
         // The width is passed in dp. For example, 1080 px at density 2.625 is 411 dp.
-        AdSize adSize = AdSize.a(activity, (int) (displayMetrics.widthPixels / displayMetrics.density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (displayMetrics.widthPixels / displayMetrics.density));
         return adSize;
     }
 }

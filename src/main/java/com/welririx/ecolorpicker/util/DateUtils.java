@@ -1,7 +1,7 @@
 package com.welririx.ecolorpicker.util;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.MutableLiveData;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -72,7 +72,7 @@ public final class DateUtils {
     /**
      * Returns the same object, typed as read-only LiveData.
      */
-    public final <T> LiveData<T> asLiveData(e0<T> source) {
+    public final <T> LiveData<T> asLiveData(MutableLiveData<T> source) {
         return source;
     }
 }

@@ -5,6 +5,8 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 public final class RoundedRectKt {
 
     /**
@@ -19,12 +21,12 @@ public final class RoundedRectKt {
         canvas.drawPath(path2, paint);
     }
 
-    public static final CornerRadii cornerRadiiOf(d.c.b.c.b0.k shapeModel, RectF bounds) {
+    public static final CornerRadii cornerRadiiOf(ShapeAppearanceModel shapeModel, RectF bounds) {
         if (shapeModel == null) {
             // A null model gives square corners.
             return new CornerRadii(0.0f, 0.0f, 0.0f, 0.0f, 15, null);
         }
-        return new CornerRadii(shapeModel.r().a(bounds), shapeModel.t().a(bounds), shapeModel.l().a(bounds), shapeModel.j().a(bounds));
+        return new CornerRadii(shapeModel.getTopLeftCornerSize().getCornerSize(bounds), shapeModel.getTopRightCornerSize().getCornerSize(bounds), shapeModel.getBottomRightCornerSize().getCornerSize(bounds), shapeModel.getBottomLeftCornerSize().getCornerSize(bounds));
     }
 
     public static final float[] toFloatArray(CornerRadii cornerRadii) {

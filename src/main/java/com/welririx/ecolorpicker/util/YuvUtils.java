@@ -21,7 +21,7 @@ public final class YuvUtils {
         int chromaRow = halfY * width;
         float v = (data[chromaStart + chromaRow] & 255) - 128.0f;
         float u = (data[chromaStart + 1 + chromaRow] & 255) - 128.0f;
-        float luma = luminance * 1.164f - 16.0f;
+        float luma = (luminance - 16) * 1.164f;
         int red = (int) (1.596f * v + luma);
         int green = (int) (luma - v * 0.813f - 0.391f * u);
         int blue = (int) (luma + u * 2.018f);

@@ -6,12 +6,14 @@ import android.view.View;
 import com.welririx.ecolorpicker.R;
 import com.google.android.material.snackbar.Snackbar;
 
-import g.v.d.i;
+import androidx.core.content.ContextCompat;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewUtils {
     // A hidden view becomes GONE when goneWhenHidden is set, INVISIBLE otherwise.
     public static final void setViewVisibility(View view, boolean visible, boolean goneWhenHidden) {
-        i.e(view, "$this$setVisibility");
+        Intrinsics.checkNotNullParameter(view, "$this$setVisibility");
         // 0, 8 and 4 are View.VISIBLE, View.GONE and View.INVISIBLE.
         view.setVisibility(visible ? 0 : goneWhenHidden ? 8 : 4);
     }
@@ -28,14 +30,14 @@ public final class ViewUtils {
     }
 
     public static final void showSnack(View view, String text) {
-        i.e(view, "$this$showSnack");
-        i.e(text, "text");
+        Intrinsics.checkNotNullParameter(view, "$this$showSnack");
+        Intrinsics.checkNotNullParameter(text, "text");
         // -1 is Snackbar.LENGTH_SHORT.
-        Snackbar snackbar = Snackbar.a0(view, text, -1);
+        Snackbar snackbar = Snackbar.make(view, text, -1);
         Context context = view.getContext();
-        i.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // Text takes the theme's colorOnPrimary and the background is indigo_500, then the
         // snackbar is shown.
-        snackbar.g0(BottomNavFabHelper.resolveColorAttr(context, R.attr.colorOnPrimary)).d0(c.i.d.a.c(view.getContext(), R.color.indigo_500)).Q();
+        snackbar.setTextColor(BottomNavFabHelper.resolveColorAttr(context, R.attr.colorOnPrimary)).setBackgroundTint(ContextCompat.getColor(view.getContext(), R.color.indigo_500)).show();
     }
 }

@@ -9,7 +9,6 @@ import com.welririx.ecolorpicker.util.color.ColorExtensionsKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.List;
@@ -20,7 +19,6 @@ import kotlin.Pair;
 import kotlin.Triple;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ColorMathTest {
 
     private static final int RED = 0xFFFF0000;

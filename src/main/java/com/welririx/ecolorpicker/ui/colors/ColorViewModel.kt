@@ -7,8 +7,8 @@ import androidx.lifecycle.viewModelScope
 import com.welririx.ecolorpicker.data.model.Color
 import com.welririx.ecolorpicker.data.source.color.ColorRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import javax.inject.Inject
 
 @HiltViewModel
@@ -28,20 +28,20 @@ class ColorViewModel @Inject constructor(
         repository.getColorsOrderedByDate().asLiveData()
 
     /**
-     * Writes run in viewModelScope and are cancelled if the ViewModel is cleared before they
-     * finish.
+     * Writes start in viewModelScope but are not cancelled with it, so a write still runs to its
+     * end when the screen that asked for it closes.
      */
-    fun insertColor(color: Color) = viewModelScope.launch {
-        suspendCoroutineUninterceptedOrReturn<Unit> { repository.insertColor(color, it) }
+    fun insertColor(color: Color) = viewModelScope.launch(NonCancellable) {
+        repository.insertColor(color)
     }
 
     fun getColorById(colorId: String): LiveData<Color?> = repository.getColorById(colorId).asLiveData()
 
-    fun updateColor(color: Color) = viewModelScope.launch {
-        suspendCoroutineUninterceptedOrReturn<Unit> { repository.updateColor(color, it) }
+    fun updateColor(color: Color) = viewModelScope.launch(NonCancellable) {
+        repository.updateColor(color)
     }
 
-    fun deleteColor(color: Color) = viewModelScope.launch {
-        suspendCoroutineUninterceptedOrReturn<Unit> { repository.deleteColor(color, it) }
+    fun deleteColor(color: Color) = viewModelScope.launch(NonCancellable) {
+        repository.deleteColor(color)
     }
 }

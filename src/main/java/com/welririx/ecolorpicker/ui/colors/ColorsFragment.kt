@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.doOnPreDraw
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.FragmentNavigatorExtras
@@ -21,6 +22,8 @@ import com.welririx.ecolorpicker.ui.MainActivity
 import com.welririx.ecolorpicker.ui.colors.adapter.ColorListAdapter
 import com.welririx.ecolorpicker.util.extensions.setViewVisibility
 import com.welririx.ecolorpicker.util.extensions.showSnack
+import com.google.android.material.transition.MaterialFadeThrough
+import com.permissionx.guolindev.PermissionX
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
@@ -32,6 +35,9 @@ class ColorsFragment : ColorsFragmentBase() {
 
     lateinit var binding: ColorsBinding
 
+    // The list the adapter shows: the newest sort's, the only one observed
+    private var sortedColors: LiveData<List<Color>>? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -40,8 +46,8 @@ class ColorsFragment : ColorsFragmentBase() {
         // The binding is assigned here, before onViewCreated and every listener read it; reading
         // this lateinit property earlier throws.
         binding = ColorsBinding.inflate(inflater, container, false)
-        O1(d.c.b.c.d0.b_2())
-        P1(d.c.b.c.d0.b_2())
+        enterTransition = MaterialFadeThrough()
+        exitTransition = MaterialFadeThrough()
         // The enter transition waits until it is started or the 1000 ms timeout runs out, so a
         // slow first load cannot hold the screen frozen.
         postponeEnterTransition(
@@ -59,12 +65,12 @@ class ColorsFragment : ColorsFragmentBase() {
         val activity = this.activity as MainActivity
 
         val adapter = ColorListAdapter(
-            onClick = { _, selectedView, selectedId ->
-                binding.addColorFAB.t(false)
+            false, { _, selectedView, selectedId ->
+                binding.addColorFAB.setExpanded(false)
                 activity.setFabAttached(false, binding.addColorFAB)
 
                 findNavController().navigate(
-                    ColorsFragmentDirections.actionToDetail(selectedId),
+                    ColorsFragmentDirections.factory.actionToDetail(selectedId),
                     FragmentNavigatorExtras(selectedView to "shared_element")
                 )
             }
@@ -75,11 +81,11 @@ class ColorsFragment : ColorsFragmentBase() {
         adapter.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
 
         binding.addColorFAB.setOnClickListener {
-            binding.addColorFAB.t(true)
+            binding.addColorFAB.setExpanded(true)
         }
 
         binding.closeFabButton.setOnClickListener {
-            binding.addColorFAB.t(false)
+            binding.addColorFAB.setExpanded(false)
         }
 
         binding.cameraButton.setOnClickListener {
@@ -91,11 +97,11 @@ class ColorsFragment : ColorsFragmentBase() {
         }
 
         binding.pickerButton.setOnClickListener {
-            navigateWithFabHidden(ColorsFragmentDirections.actionToPicker(), activity)
+            navigateWithFabHidden(ColorsFragmentDirections.factory.actionToPicker(), activity)
         }
 
         binding.preloadedButton.setOnClickListener {
-            navigateWithFabHidden(ColorsFragmentDirections.actionToPreloaded(), activity)
+            navigateWithFabHidden(ColorsFragmentDirections.factory.actionToPreloaded(), activity)
         }
 
         binding.colorRv.adapter = adapter
@@ -106,13 +112,13 @@ class ColorsFragment : ColorsFragmentBase() {
                 // zero deltas take the else branch.
                 if (dy > 0) {
                     if (binding.addColorFAB.isVisible) {
-                        binding.addColorFAB.t(false)
-                        binding.addColorFAB.l()
+                        binding.addColorFAB.setExpanded(false)
+                        binding.addColorFAB.hide()
                     } else {
-                        binding.addColorFAB.u()
+                        binding.addColorFAB.show()
                     }
                 } else {
-                    binding.addColorFAB.u()
+                    binding.addColorFAB.show()
                 }
                 super.onScrolled(recyclerView, dx, dy)
             }
@@ -123,14 +129,14 @@ class ColorsFragment : ColorsFragmentBase() {
         // The observer is tied to viewLifecycleOwner, so it stops receiving updates when the view
         // is destroyed, even though the fragment may still exist.
         viewModel.viewModelScope.launch {
-            viewModel.getAllColors().observe(viewLifecycleOwner, Observer { colors ->
+            viewModel.getAllColors().also { sortedColors = it }.observe(viewLifecycleOwner, Observer { colors ->
                 if (colors.isNotEmpty()) {
                     binding.emptyText.setViewVisibility(false)
                     binding.colorRv.setViewVisibility(true)
                 }
                 adapter.submitList(colors)
                 (view.parent as? ViewGroup)?.doOnPreDraw {
-                    g2()
+                    startPostponedEnterTransition()
                     activity.setFabAttached(true, binding.addColorFAB)
                 }
             })
@@ -138,30 +144,30 @@ class ColorsFragment : ColorsFragmentBase() {
     }
 
     private fun requestCameraPermission(activity: MainActivity) {
-        d.d.a.b_2.a(activity)
-            .b(Manifest.permission.CAMERA)
-            .b()
-            .f { permissionRequestCallback, rationalePermissions ->
-                permissionRequestCallback.a(
+        PermissionX.init(activity)
+            .permissions(Manifest.permission.CAMERA)
+            .explainReasonBeforeRequest()
+            .onExplainRequestReason { permissionRequestCallback, rationalePermissions ->
+                permissionRequestCallback.showRequestReasonDialog(
                     rationalePermissions,
                     getString(R.string.permissions_camera),
                     getString(android.R.string.ok),
                     getString(android.R.string.cancel)
                 )
             }
-            .g { permissionRequestCallback, rationalePermissions ->
-                permissionRequestCallback.a(
+            .onForwardToSettings { permissionRequestCallback, rationalePermissions ->
+                permissionRequestCallback.showForwardToSettingsDialog(
                     rationalePermissions,
                     getString(R.string.permissions_manually),
                     getString(android.R.string.ok),
                     getString(android.R.string.cancel)
                 )
             }
-            .h { allGranted, _, _ ->
+            .request { allGranted, _, _ ->
                 if (allGranted) {
                     // Navigation happens only when every requested permission is granted; a
                     // partial grant falls to the snackbar.
-                    navigateWithFabHidden(ColorsFragmentDirections.actionToCamera(), activity)
+                    navigateWithFabHidden(ColorsFragmentDirections.factory.actionToCamera(), activity)
                 } else {
                     // requireView throws if the result arrives after this fragment's view has been
                     // destroyed.
@@ -171,28 +177,28 @@ class ColorsFragment : ColorsFragmentBase() {
     }
 
     private fun requestStoragePermission(activity: MainActivity) {
-        d.d.a.b_2.a(activity)
-            .b(Manifest.permission.READ_EXTERNAL_STORAGE)
-            .b()
-            .f { permissionRequestCallback, rationalePermissions ->
-                permissionRequestCallback.a(
+        PermissionX.init(activity)
+            .permissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+            .explainReasonBeforeRequest()
+            .onExplainRequestReason { permissionRequestCallback, rationalePermissions ->
+                permissionRequestCallback.showRequestReasonDialog(
                     rationalePermissions,
                     getString(R.string.permissions_storage),
                     getString(android.R.string.ok),
                     getString(android.R.string.cancel)
                 )
             }
-            .g { permissionRequestCallback, rationalePermissions ->
-                permissionRequestCallback.a(
+            .onForwardToSettings { permissionRequestCallback, rationalePermissions ->
+                permissionRequestCallback.showForwardToSettingsDialog(
                     rationalePermissions,
                     getString(R.string.permissions_manually),
                     getString(android.R.string.ok),
                     getString(android.R.string.cancel)
                 )
             }
-            .h { allGranted, _, _ ->
+            .request { allGranted, _, _ ->
                 if (allGranted) {
-                    navigateWithFabHidden(ColorsFragmentDirections.actionToImages(), activity)
+                    navigateWithFabHidden(ColorsFragmentDirections.factory.actionToImages(), activity)
                 } else {
                     showSnack(requireView(), getString(R.string.permissions_denied))
                 }
@@ -218,23 +224,25 @@ class ColorsFragment : ColorsFragmentBase() {
     // sort: 0 = by date, 1 = by name, 2 = by source
     private fun filterList(adapter: ColorListAdapter, view: View, activity: MainActivity, sort: Int) {
         viewModel.viewModelScope.launch {
+            // Only the newest sort's list stays observed, so its order holds when the table changes.
+            sortedColors?.removeObservers(viewLifecycleOwner)
             when (sort) {
                 0 -> {
-                    viewModel.getAllColors().observe(viewLifecycleOwner, object : Observer<List<Color>?> {
+                    viewModel.getAllColors().also { sortedColors = it }.observe(viewLifecycleOwner, object : Observer<List<Color>?> {
                         override fun onChanged(it: List<Color>?) {
                             adapter.submitList(it)
                         }
                     })
                 }
                 1 -> {
-                    viewModel.getFavoriteColors().observe(viewLifecycleOwner, object : Observer<List<Color>?> {
+                    viewModel.getFavoriteColors().also { sortedColors = it }.observe(viewLifecycleOwner, object : Observer<List<Color>?> {
                         override fun onChanged(it: List<Color>?) {
                             adapter.submitList(it)
                         }
                     })
                 }
                 2 -> {
-                    viewModel.getRecentColors().observe(viewLifecycleOwner, object : Observer<List<Color>?> {
+                    viewModel.getRecentColors().also { sortedColors = it }.observe(viewLifecycleOwner, object : Observer<List<Color>?> {
                         override fun onChanged(it: List<Color>?) {
                             adapter.submitList(it)
                         }
@@ -242,7 +250,7 @@ class ColorsFragment : ColorsFragmentBase() {
                 }
             }
             (view.parent as? ViewGroup)?.doOnPreDraw {
-                g2()
+                startPostponedEnterTransition()
                 activity.setFabAttached(true, binding.addColorFAB)
             }
         }
@@ -252,7 +260,7 @@ class ColorsFragment : ColorsFragmentBase() {
         // The FAB state is changed before navigate, while this fragment is still the current
         // destination.
         activity.setFabAttached(false, binding.addColorFAB)
-        binding.addColorFAB.t(false)
+        binding.addColorFAB.setExpanded(false)
         findNavController().navigate(directions)
     }
 }

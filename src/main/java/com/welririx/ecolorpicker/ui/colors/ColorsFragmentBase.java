@@ -7,14 +7,20 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.r0;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Fragment base that wraps the host context and injects ColorsFragment once, on first attach.
  */
-public abstract class ColorsFragmentBase extends Fragment implements e.a.c.b_2 {
+public abstract class ColorsFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
-    private volatile e.a.b.c.d.f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -27,37 +33,37 @@ public abstract class ColorsFragmentBase extends Fragment implements e.a.c.b_2 {
 
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            // Wrapping happens only once; later attaches keep the first wrapper, which z0 checks
-            // still belongs to the same activity.
-            this.contextWrapper = e.a.b.c.d.f_2.b(super.z(), this);
+            // Wrapping happens only once; later attaches keep the first wrapper, which
+            // onAttach(Activity) checks still belongs to the same activity.
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Injection follows the wrapper so dependencies are bound to the wrapped context.
             inject();
         }
     }
 
     @ Override
-    public r0.b_2 A() {
-        return e.a.b.c.c.a.b(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this);
     }
 
     @Override
-    public void A0(Context context) {
-        super.A0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
     }
 
     @Override
-    public LayoutInflater M0(Bundle savedInstanceState) {
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // The inflater is built on the wrapped context so inflated views resolve against it.
-        return LayoutInflater.from(e.a.b.c.d.f_2.c(super.M0(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
-    public final Object f() {
-        return getComponentManager().f();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public final e.a.b.c.d.f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking; volatile on componentManager makes the unlocked first read see a
         // fully built instance.
         if (this.componentManager == null) {
@@ -70,35 +76,35 @@ public abstract class ColorsFragmentBase extends Fragment implements e.a.c.b_2 {
         return this.componentManager;
     }
 
-    protected e.a.b.c.d.f_2 createComponentManager() {
-        return new e.a.b.c.d.f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
         // The flag keeps injection to a single run across repeated attaches.
         if (!this.injected) {
             this.injected = true;
-            ((ColorsFragmentInjector) f()).injectColorsFragment((ColorsFragment) e.a.c.d_2.a(this));
+            ((ColorsFragmentInjector) generatedComponent()).injectColorsFragment((ColorsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public Context z() {
+    public Context getContext() {
         // Null until the fragment is first attached.
         return this.contextWrapper;
     }
 
     @Override
-    public void z0(Activity activity) {
-        super.z0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper attachedContext = this.contextWrapper;
         boolean sameContext = true;
         // Attaching again to a different activity fails the check, because the wrapper still holds
         // the old context.
-        if (!(attachedContext == null || e.a.b.c.d.f_2.d(attachedContext) == activity)) {
+        if (!(attachedContext == null || FragmentComponentManager.findActivity(attachedContext) == activity)) {
             sameContext = false;
         }
-        e.a.c.c_2.c(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
     }
 }

@@ -1,6 +1,7 @@
 package com.welririx.ecolorpicker.ui.colors;
 
-import androidx.navigation.p;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import com.welririx.ecolorpicker.GlobalDirections;
 import com.welririx.ecolorpicker.R;
@@ -15,32 +16,32 @@ public final class ColorsFragmentDirections {
         private Actions() {
         }
 
-        public Actions(g.v.d.e_2 marker) {
+        public Actions(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
-        public final p actionToCamera() {
-            return new androidx.navigation.a(R.id.actionCamera);
+        public final NavDirections actionToCamera() {
+            return new ActionOnlyNavDirections(R.id.actionCamera);
         }
 
         /**
          * Detail navigation goes through the global action, so it is not tied to this fragment's
          * destination.
          */
-        public final p actionToDetail(int id) {
+        public final NavDirections actionToDetail(int id) {
             return GlobalDirections.companion.actionGlobalColorDetails(id);
         }
 
-        public final p actionToImages() {
-            return new androidx.navigation.a(R.id.actionImages);
+        public final NavDirections actionToImages() {
+            return new ActionOnlyNavDirections(R.id.actionImages);
         }
 
-        public final p actionToPicker() {
-            return new androidx.navigation.a(R.id.actionPicker);
+        public final NavDirections actionToPicker() {
+            return new ActionOnlyNavDirections(R.id.actionPicker);
         }
 
-        public final p actionToPreloaded() {
-            return new androidx.navigation.a(R.id.actionPreloaded);
+        public final NavDirections actionToPreloaded() {
+            return new ActionOnlyNavDirections(R.id.actionPreloaded);
         }
     }
 }

@@ -17,7 +17,7 @@ import com.welririx.ecolorpicker.util.AdSizeHelper
 import com.welririx.ecolorpicker.util.ViewAnimUtils
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
-import d.c.b.c.d0.b_2
+import com.google.android.material.transition.MaterialFadeThrough
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
 
@@ -32,9 +32,9 @@ class GradientsFragment : GradientsFragmentHiltBase() {
         savedInstanceState: Bundle?
     ): View {
         binding = GradientBinding.inflate(inflater, container, false)
-        // The same b_2 transition is used for both entering and leaving this screen.
-        enterTransition = b_2()
-        exitTransition = b_2()
+        // The same MaterialFadeThrough transition is used for both entering and leaving this screen.
+        enterTransition = MaterialFadeThrough()
+        exitTransition = MaterialFadeThrough()
         // The enter transition waits until the list is first drawn, and the time limit makes it
         // start anyway if data never arrives.
         postponeEnterTransition(1000L, TimeUnit.MILLISECONDS)
@@ -68,20 +68,20 @@ class GradientsFragment : GradientsFragmentHiltBase() {
             binding.adContainer.addView(this)
         }
         // The ad size is set after the view is added to the container and before loadAd.
-        adView?.adSize = AdSizeHelper.getAdSize(requireActivity())
+        adView?.adSize = AdSizeHelper.INSTANCE.getAdSize(requireActivity())
 
         // Start loading the ad in the background.
         val adRequest = AdRequest.Builder().build()
         adView?.loadAd(adRequest)
 
         binding.createFab.setOnClickListener {
-            val action = GradientsFragmentDirections.actionToCreate()
+            val action = GradientsFragmentDirections.companion.actionCreateGradient()
             findNavController().navigate(action)
         }
         // The tapped gradient view is passed as a shared element named "shared_element", which the
         // detail screen must use for the transition to match.
         val adapter = GradientAdapter { gradientView, gradientId ->
-            val action = GradientsFragmentDirections.actionToDetail(gradientId)
+            val action = GradientsFragmentDirections.companion.actionGradientsDetails(gradientId)
             val extras = FragmentNavigatorExtras(
                 gradientView to "shared_element"
             )

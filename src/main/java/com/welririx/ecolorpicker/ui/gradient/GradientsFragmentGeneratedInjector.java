@@ -1,8 +1,8 @@
 package com.welririx.ecolorpicker.ui.gradient;
 
 /**
- * Implemented by the component returned from GradientsFragmentHiltBase.f(), which casts to this
- * type.
+ * Implemented by the component returned from GradientsFragmentHiltBase.generatedComponent(), which casts to
+ * this type.
  */
 public interface GradientsFragmentGeneratedInjector {
   void injectGradientsFragment(GradientsFragment gradientsFragment);

@@ -9,16 +9,17 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import e.a.b.c.d.f_2;
-import e.a.c.b_2;
-import e.a.c.c_2;
-import e.a.c.d_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class that injects {@link GradientsFragment} through its generated injector once it is
  * attached.
  */
-public abstract class GradientsFragmentHiltBase extends Fragment implements b_2 {
+public abstract class GradientsFragmentHiltBase extends Fragment implements GeneratedComponentManager<Object> {
   /**
    * Stays null until the first attach; a non-null value means injection has already run.
    */
@@ -26,7 +27,7 @@ public abstract class GradientsFragmentHiltBase extends Fragment implements b_2 
 
   private final Object componentLock = new Object();
 
-  private volatile f_2 componentManagerCache = null;
+  private volatile FragmentComponentManager componentManagerCache = null;
 
   private boolean injected = false;
 
@@ -38,7 +39,7 @@ public abstract class GradientsFragmentHiltBase extends Fragment implements b_2 
   }
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return e.a.b.c.c.a.b(this);
+    return DefaultViewModelFactories.getFragmentFactory(this);
   }
 
   @Override
@@ -64,10 +65,10 @@ public abstract class GradientsFragmentHiltBase extends Fragment implements b_2 
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapperContext = componentContext;
-    // Throws through c_2.c when a reattach brings a different activity than the first, because a
+    // Throws through Preconditions.checkState when a reattach brings a different activity than the first, because a
     // retained fragment would keep members built for the old one.
-    c_2.c(wrapperContext == null
-            || f_2.d(wrapperContext) == activity,
+    Preconditions.checkState(wrapperContext == null
+            || FragmentComponentManager.findActivity(wrapperContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     injectIfNeeded();
@@ -78,8 +79,8 @@ public abstract class GradientsFragmentHiltBase extends Fragment implements b_2 
    */
   private void injectIfNeeded() {
     if (componentContext == null) {
-      // The wrapper must exist before inject(), because injection reads the component through f().
-      componentContext = f_2.b(super.getContext(), this);
+      // The wrapper must exist before inject(), because injection reads the component through generatedComponent().
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
@@ -88,19 +89,19 @@ public abstract class GradientsFragmentHiltBase extends Fragment implements b_2 
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflates through the wrapped context so views see the same component as the fragment.
-    return LayoutInflater.from(f_2.c(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object f() {
-    return componentManager().f();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
    * The volatile field plus the second check inside the lock ensure at most one manager is created
    * even with concurrent callers.
    */
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
       // Double check locking
     if (componentManagerCache == null) {
       synchronized (componentLock) {
@@ -112,15 +113,15 @@ public abstract class GradientsFragmentHiltBase extends Fragment implements b_2 
     return componentManagerCache;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void inject() {
     // The flag stops a second injection if a subclass calls inject() again.
     if (!injected) {
       injected = true;
-      ((GradientsFragmentGeneratedInjector) f()).injectGradientsFragment((GradientsFragment) d_2.a(this));
+      ((GradientsFragmentGeneratedInjector) generatedComponent()).injectGradientsFragment((GradientsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -6,8 +6,8 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.welririx.ecolorpicker.data.model.Gradient
 import com.welririx.ecolorpicker.data.source.palette.GradientRepository
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * ViewModel for the Gradients screen.
@@ -24,19 +24,19 @@ class GradientsViewModel(
         get() = repository.observeGradients().asLiveData()
 
     /**
-     * These writes run in viewModelScope, so a write still running is cancelled when the ViewModel
-     * is cleared.
+     * These writes start in viewModelScope but are not cancelled with it, so a write still runs to
+     * its end when the ViewModel is cleared.
      */
-    fun insertGradient(gradient: Gradient) = viewModelScope.launch {
-        suspendCoroutineUninterceptedOrReturn<Unit> { repository.insertGradient(gradient, it) }
+    fun insertGradient(gradient: Gradient) = viewModelScope.launch(NonCancellable) {
+        repository.insertGradient(gradient)
     }
 
-    fun updateGradient(gradient: Gradient) = viewModelScope.launch {
-        suspendCoroutineUninterceptedOrReturn<Unit> { repository.updateGradient(gradient, it) }
+    fun updateGradient(gradient: Gradient) = viewModelScope.launch(NonCancellable) {
+        repository.updateGradient(gradient)
     }
 
-    fun deleteGradient(gradient: Gradient) = viewModelScope.launch {
-        suspendCoroutineUninterceptedOrReturn<Unit> { repository.deleteGradient(gradient, it) }
+    fun deleteGradient(gradient: Gradient) = viewModelScope.launch(NonCancellable) {
+        repository.deleteGradient(gradient)
     }
 
     fun getGradientById(gradientId: String): LiveData<Gradient> =

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import d.c.b.c.d0.b
+import com.google.android.material.transition.MaterialFadeThrough
 import com.welririx.ecolorpicker.R
 import com.welririx.ecolorpicker.binding.PalettesBinding
 import com.welririx.ecolorpicker.ui.palettes.adapter.PaletteAdapter
@@ -29,8 +29,8 @@ class PalettesFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = PalettesBinding.inflate(inflater, container, false)
-        enterTransition = b()
-        exitTransition = b()
+        enterTransition = MaterialFadeThrough()
+        exitTransition = MaterialFadeThrough()
         // The enter transition waits for the first list draw, and the timeout starts it anyway
         // after one second if no data arrives.
         postponeEnterTransition(1000, TimeUnit.MILLISECONDS)
@@ -65,7 +65,7 @@ class PalettesFragment : BaseFragment() {
         val adLoader = AdView(requireContext())
         adLoader.adUnitId = getString(R.string.ad_banner)
         binding.adContainer.addView(adLoader)
-        val adSize = AdSizeHelper.getAdSize(requireActivity())
+        val adSize = AdSizeHelper.INSTANCE.getAdSize(requireActivity())
         adLoader.setAdSize(adSize)
         val adRequest = AdRequest.Builder().build()
         adLoader.loadAd(adRequest)
@@ -73,13 +73,13 @@ class PalettesFragment : BaseFragment() {
 
         binding.createPaletteFAB.setOnClickListener {
             findNavController().navigate(
-                PalettesFragmentDirections.actionPalettesToNewPalette()
+                PalettesFragmentDirections.companion.actionCreatePalette()
             )
         }
 
         val adapter = PaletteAdapter { v, position ->
             findNavController().navigate(
-                PalettesFragmentDirections.actionPalettesDetails(position),
+                PalettesFragmentDirections.companion.actionPalettesDetails(position),
                 FragmentNavigatorExtras(v to "shared_element")
             )
         }

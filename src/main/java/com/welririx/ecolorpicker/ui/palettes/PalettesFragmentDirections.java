@@ -11,13 +11,13 @@ public final class PalettesFragmentDirections {
   /**
    * A single shared instance; the marker-taking constructor ignores its argument.
    */
-  public static final Companion Companion = new Companion(null);
+  public static final Companion companion = new Companion(null);
 
   public static final class Companion {
     private Companion() {
     }
 
-    public Companion(g.v.d.e_2 marker) {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 
@@ -45,11 +45,11 @@ public final class PalettesFragmentDirections {
       this.paletteID = paletteID;
     }
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.actionPalettesDetails;
     }
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
       final Bundle __outResult = new Bundle();
       __outResult.putInt("paletteID", this.paletteID);
       return __outResult;

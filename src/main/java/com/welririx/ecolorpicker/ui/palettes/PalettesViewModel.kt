@@ -6,8 +6,8 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.welririx.ecolorpicker.data.model.Palette
 import com.welririx.ecolorpicker.data.source.gradient.PaletteRepository
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class PalettesViewModel(private val repository: PaletteRepository) :
     ViewModel() {
@@ -19,19 +19,19 @@ class PalettesViewModel(private val repository: PaletteRepository) :
     fun getPalettes(): LiveData<List<Palette>> = repository.observePalettes().asLiveData()
 
     /**
-     * Writes run in viewModelScope, so a write still in progress is cancelled if the ViewModel is
-     * cleared.
+     * Writes start in viewModelScope but are not cancelled with it, so a write still in progress
+     * runs to its end if the ViewModel is cleared.
      */
-    fun deletePalette(palette: Palette) = viewModelScope.launch {
-        suspendCoroutineUninterceptedOrReturn<Unit> { repository.deletePalette(palette, it) }
+    fun deletePalette(palette: Palette) = viewModelScope.launch(NonCancellable) {
+        repository.deletePalette(palette)
     }
 
-    fun insertPalette(palette: Palette) = viewModelScope.launch {
-        suspendCoroutineUninterceptedOrReturn<Unit> { repository.insertPalette(palette, it) }
+    fun insertPalette(palette: Palette) = viewModelScope.launch(NonCancellable) {
+        repository.insertPalette(palette)
     }
 
-    fun updatePalette(palette: Palette) = viewModelScope.launch {
-        suspendCoroutineUninterceptedOrReturn<Unit> { repository.updatePalette(palette, it) }
+    fun updatePalette(palette: Palette) = viewModelScope.launch(NonCancellable) {
+        repository.updatePalette(palette)
     }
 
     fun getPaletteById(paletteId: String) = repository.observePalette(paletteId).asLiveData()

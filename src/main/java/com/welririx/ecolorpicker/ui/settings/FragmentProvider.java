@@ -2,12 +2,13 @@ package com.welririx.ecolorpicker.ui.settings;
 
 import androidx.fragment.app.Fragment;
 
-import g.v.d.j;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment that owns the view model store.
  */
-public final class FragmentProvider extends j<Fragment> implements g.v.c.a<Fragment> {
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {
@@ -18,7 +19,8 @@ public final class FragmentProvider extends j<Fragment> implements g.v.c.a<Fragm
     /**
      * Always returns the fragment given at construction.
      */
-    public final Fragment c() {
+    @Override
+    public final Fragment invoke() {
         return this.fragment;
     }
 }

@@ -7,15 +7,21 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.r0;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that wires dependency injection: wraps the context, builds the component once and
  * injects SettingsFragment.
  */
-public abstract class HiltBaseFragment extends Fragment implements e.a.c.b_2 {
+public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
-    private volatile e.a.b.c.d.f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -28,19 +34,19 @@ public abstract class HiltBaseFragment extends Fragment implements e.a.c.b_2 {
     }
 
     @Override
-    public r0.b_2 A() {
-        return e.a.b.c.c.a.b(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this);
     }
 
     @Override
-    public final Object f() {
-        return getComponentManager().f();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
      * Returns the component manager, creating it once under a lock on first use.
      */
-    public final e.a.b.c.d.f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking; the volatile field makes a fully built manager visible to other
         // threads.
         if (componentManager == null) {
@@ -58,8 +64,8 @@ public abstract class HiltBaseFragment extends Fragment implements e.a.c.b_2 {
      *
      * @return The ComponentManager.
      */
-    protected e.a.b.c.d.f_2 createComponentManager() {
-        return new e.a.b.c.d.f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -69,47 +75,47 @@ public abstract class HiltBaseFragment extends Fragment implements e.a.c.b_2 {
         // The flag is set before injecting so a second attach never injects twice.
         if (!injected) {
             injected = true;
-            ((SettingsFragmentInjector) f())
-                    .inject((SettingsFragment) e.a.c.d_2.a(this));
+            ((SettingsFragmentInjector) generatedComponent())
+                    .inject((SettingsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public Context z() {
+    public Context getContext() {
         return contextWrapper;
     }
 
     @Override
-    public void z0(Activity activity) {
-        super.z0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // A second attach must reuse the same activity; a retained fragment moved to a new
         // activity is rejected.
-        e.a.c.c_2.c(
-                wrapper == null || e.a.b.c.d.f_2.d(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initContext();
     }
 
     @Override
-    public void A0(Context context) {
-        super.A0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContext();
     }
 
     // Inflate views with a context wrapped by the component manager
     @Override
-    public LayoutInflater M0(Bundle savedInstanceState) {
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         return LayoutInflater.from(
-                e.a.b.c.d.f_2.c(super.M0(savedInstanceState), this));
+                FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     private void initContext() {
         // The wrapper is built once on first attach, and injection runs right after so fields are
         // ready before views are created.
         if (contextWrapper == null) {
-            contextWrapper = e.a.b.c.d.f_2.b(super.z(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injectOnce();
         }
     }

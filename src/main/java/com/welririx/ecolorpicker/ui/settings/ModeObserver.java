@@ -2,14 +2,14 @@ package com.welririx.ecolorpicker.ui.settings;
 
 import android.widget.TextView;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.Observer;
 
 import com.welririx.ecolorpicker.binding.SettingsBinding;
 
 /**
  * Mirrors the saved theme's display name into the mode label whenever it changes.
  */
-final class ModeObserver<T> implements f0<String> {
+final class ModeObserver<T> implements Observer<String> {
     final SettingsBinding binding;
 
     ModeObserver(SettingsBinding binding) {
@@ -19,7 +19,8 @@ final class ModeObserver<T> implements f0<String> {
     /**
      * Receives the translated name passed to saveTheme, not the stored value.
      */
-    public final void a(String themeName) {
+    @Override
+    public final void onChanged(String themeName) {
         TextView textView = this.binding.modeValueTv;
         textView.setText(themeName);
     }

@@ -12,14 +12,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.a0;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.welririx.ecolorpicker.R;
 import com.welririx.ecolorpicker.binding.SettingsBinding;
 import com.welririx.ecolorpicker.util.ThemeUtils;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.transition.MaterialFadeThrough;
 
-import g.v.d.o;
-import g.v.d.p;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Settings screen that shows the current theme, lets the user pick and save a new one, and opens
@@ -31,7 +35,7 @@ public final class SettingsFragment extends HiltBaseFragment {
      * Resolves the view model lazily from this fragment's own view model store, so it is created
      * on first access and kept across configuration changes.
      */
-    private final g.g_2 viewModelLazy = a0.a(this, p.b(SettingsViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), null);
+    private final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), null);
 
     public static final SettingsViewModel viewModelOf(
             SettingsFragment fragment) {
@@ -50,10 +54,10 @@ public final class SettingsFragment extends HiltBaseFragment {
     private final void showThemeDialog() {
         // Initialize a new string array
         String[] themeArray = {
-                d0(R.string.light_theme_name),
-                d0(R.string.dark_theme_name),
-                d0(R.string.auto_battery_name),
-                d0(R.string.follow_system_name)};
+                getString(R.string.light_theme_name),
+                getString(R.string.dark_theme_name),
+                getString(R.string.auto_battery_name),
+                getString(R.string.follow_system_name)};
         // Must stay index-aligned with themeArray; the chosen index picks both the display name
         // and the stored value.
         String[] themeValues = {
@@ -63,57 +67,59 @@ public final class SettingsFragment extends HiltBaseFragment {
                 "SystemThemeColors"};
         // Mutable holders let the choice listener and the OK button share the current pick; they
         // start at the first entry so OK with no selection saves the light theme.
-        o selectedName = new o();
-        selectedName.e = themeArray[0];
-        o selectedValue = new o();
-        selectedValue.e = themeValues[0];
+        Ref.ObjectRef<String> selectedName = new Ref.ObjectRef<>();
+        selectedName.element = themeArray[0];
+        Ref.ObjectRef<String> selectedValue = new Ref.ObjectRef<>();
+        selectedValue.element = themeValues[0];
         // Launch AlertDialog
-        new d.c.b.c.r.b_2(F1())
+        new MaterialAlertDialogBuilder(requireContext())
                 // Set the dialog title
-                .l(d0(R.string.setting_theme))
+                .setTitle(getString(R.string.setting_theme))
                 // Set the single choice items for dialog
-                .z(themeArray, -1, new ThemeChoiceListener(selectedName, themeArray, selectedValue, themeValues))
+                .setSingleChoiceItems(themeArray, -1, new ThemeChoiceListener(selectedName, themeArray, selectedValue, themeValues))
                 // Provide a cancel button that cancels the dialog
-                .v(d0(android.R.string.cancel), CancelListener.INSTANCE)
+                .setNegativeButton(getString(android.R.string.cancel), CancelListener.INSTANCE)
                 // Save the chosen theme and recreate the activity to apply it
-                .x(d0(android.R.string.ok), new DialogInterface.OnClickListener() {
+                .setPositiveButton(getString(android.R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public final void onClick(DialogInterface di, int i2) {
                                 // Saves before recreating, since recreating the activity is what
                                 // applies the new theme and it must read the stored value.
-                                viewModelOf(SettingsFragment.this).saveTheme((String) selectedName.e,
-                                        (String) selectedValue.e);
-                                E1().recreate();
+                                viewModelOf(SettingsFragment.this).saveTheme(selectedName.element,
+                                        selectedValue.element);
+                                requireActivity().recreate();
                                 di.dismiss();
                             }
                         }
 
                 )
-                .n();
+                .show();
     }
 
-    public View H0(LayoutInflater inflater, ViewGroup container,
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                    Bundle savedInstanceState) {
         SettingsBinding binding = SettingsBinding.inflate(inflater, container, false);
         this.binding = binding;
-        O1(new d.c.b.c.d0.b_2());
-        P1(new d.c.b.c.d0.b_2());
+        setEnterTransition(new MaterialFadeThrough());
+        setExitTransition(new MaterialFadeThrough());
         // Clearing the layout-no-limits flag keeps this screen's content inside the system bars.
-        Activity requireActivity = E1();
+        Activity requireActivity = requireActivity();
         // 512 is FLAG_LAYOUT_NO_LIMITS
         requireActivity.getWindow().clearFlags(512);
         SettingsBinding settingsBinding = this.binding;
-        View root = settingsBinding.l();
+        View root = settingsBinding.getRoot();
         return root;
     }
 
-    public void c1(View view, Bundle bundle) {
-        super.c1(view, bundle);
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         SettingsBinding settingsBinding = this.binding;
         settingsBinding.gameButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        androidx.navigation.fragment.a.a(SettingsFragment.this).r(SettingsFragmentDirections.Companion.actionToGame());
+                        NavHostFragment.findNavController(SettingsFragment.this).navigate(SettingsFragmentDirections.Companion.actionToGame());
                     }
                 });
         TextView textView = settingsBinding.modeValueTv;
@@ -124,11 +130,11 @@ public final class SettingsFragment extends HiltBaseFragment {
         if (darkMode == null) {
             darkMode = "SystemThemeColors";
         }
-        textView.setText(d0(themeUtils.getThemeNameRes(darkMode)));
+        textView.setText(getString(themeUtils.getThemeNameRes(darkMode)));
         // Later saves update the label through the observer, bound to the view lifecycle so it
         // stops when the view is destroyed.
         getViewModel().getThemeNameLive()
-                .g(i0(), new ModeObserver(settingsBinding));
+                .observe(getViewLifecycleOwner(), new ModeObserver(settingsBinding));
         settingsBinding.modeTv.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View v) {
@@ -139,13 +145,13 @@ public final class SettingsFragment extends HiltBaseFragment {
         settingsBinding.privacyPolicyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                c2(new Intent("android.intent.action.VIEW" , Uri.parse("https://privacy.example/PrivacyPolicies/apps/Colors.html")));
+                startActivity(new Intent("android.intent.action.VIEW" , Uri.parse("https://privacy.example/PrivacyPolicies/apps/Colors.html")));
             }
         });
         settingsBinding.moreAppsButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View v) {
-                        c2(new Intent("android.intent.action.VIEW" , Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID")));
+                        startActivity(new Intent("android.intent.action.VIEW" , Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID")));
                     }
                 }
         );
@@ -155,14 +161,14 @@ public final class SettingsFragment extends HiltBaseFragment {
                 Intent intent = new Intent("android.intent.action.SENDTO");
                 // The body starts with blank lines for the user's message, followed by device
                 // model and API level to help with support.
-                intent.setData(Uri.parse("mailto:support@colors.example ?subject=" + Uri.encode("Colors") + " &body=" +
+                intent.setData(Uri.parse("mailto:support@colors.example?subject=" + Uri.encode("Colors") + "&body=" +
                         Uri.encode("\n\n\n\n\n" + "---" + "\n" + "Model: " + Build.MODEL + "\n" + "API: " + Build.VERSION.SDK_INT)));
-                Context context = SettingsFragment.this.F1();
+                Context context = SettingsFragment.this.requireContext();
                 // Only launches the chooser when a mail handler exists, which avoids an exception
                 // on devices without one.
                 if (intent.resolveActivity(context.getPackageManager())
                         != null)
-                    c2(Intent.createChooser(intent , d0(R.string.contact_us)));
+                    startActivity(Intent.createChooser(intent , getString(R.string.contact_us)));
             }
         }
         );

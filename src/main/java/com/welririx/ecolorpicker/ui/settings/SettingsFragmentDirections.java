@@ -1,6 +1,7 @@
 package com.welririx.ecolorpicker.ui.settings;
 
-import androidx.navigation.p;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import com.welririx.ecolorpicker.R;
 
@@ -9,14 +10,14 @@ import com.welririx.ecolorpicker.R;
  */
 public final class SettingsFragmentDirections {
 
-    public static final SettingsFragmentDirections.DirectionsFactory Companion = new SettingsFragmentDirections.DirectionsFactory((g.v.d.e_2) null);
+    public static final SettingsFragmentDirections.DirectionsFactory Companion = new SettingsFragmentDirections.DirectionsFactory((kotlin.jvm.internal.DefaultConstructorMarker) null);
 
 
     public static final class DirectionsFactory {
         private DirectionsFactory() {
         }
 
-        public DirectionsFactory(g.v.d.e_2 marker) {
+        public DirectionsFactory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -24,7 +25,7 @@ public final class SettingsFragmentDirections {
         /**
          * Navigates along the actionGame route with no arguments.
          */
-        public final p actionToGame() {return (p)(new androidx.navigation.a(R.id.actionGame));
+        public final NavDirections actionToGame() {return (NavDirections)(new ActionOnlyNavDirections(R.id.actionGame));
         }
     }
 

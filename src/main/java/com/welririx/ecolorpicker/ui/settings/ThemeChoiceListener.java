@@ -2,19 +2,19 @@ package com.welririx.ecolorpicker.ui.settings;
 
 import android.content.DialogInterface;
 
-import g.v.d.o;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Records the tapped row into the shared holders without closing the dialog, so OK commits it and
  * Cancel discards it.
  */
 final class ThemeChoiceListener implements DialogInterface.OnClickListener {
-    final o selectedName;
+    final Ref.ObjectRef<String> selectedName;
     final String[] themeNames;
-    final o selectedValue;
+    final Ref.ObjectRef<String> selectedValue;
     final String[] themeValues;
 
-    ThemeChoiceListener(o selectedName, String[] themeArray, o selectedValue, String[] themeValues) {
+    ThemeChoiceListener(Ref.ObjectRef<String> selectedName, String[] themeArray, Ref.ObjectRef<String> selectedValue, String[] themeValues) {
         this.selectedName = selectedName;
         this.themeNames = themeArray;
         this.selectedValue = selectedValue;
@@ -26,9 +26,9 @@ final class ThemeChoiceListener implements DialogInterface.OnClickListener {
      * length.
      */
     public final void onClick(DialogInterface dialog, int i) {
-        o nameRef = this.selectedName;
+        Ref.ObjectRef<String> nameRef = this.selectedName;
         String themeName = this.themeNames[i];
-        nameRef.e = themeName;
-        this.selectedValue.e = this.themeValues[i];
+        nameRef.element = themeName;
+        this.selectedValue.element = this.themeValues[i];
     }
 }

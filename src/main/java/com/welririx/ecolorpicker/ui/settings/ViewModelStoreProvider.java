@@ -1,24 +1,26 @@
 package com.welririx.ecolorpicker.ui.settings;
 
-import androidx.lifecycle.s0;
-import androidx.lifecycle.t0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import g.v.d.j;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Produces the view model store of whatever owner the producer returns.
  */
-public final class ViewModelStoreProvider extends j<s0> implements g.v.c.a<s0> {
-    final g.v.c.a producer;
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    final Function0 producer;
 
-    public ViewModelStoreProvider(g.v.c.a producer) {
+    public ViewModelStoreProvider(Function0 producer) {
         super(0);
         this.producer = producer;
     }
 
-    public final s0 c() {
+    @Override
+    public final ViewModelStore invoke() {
         // The producer's result must be a view model store owner, or this cast fails.
-        s0 viewModelStore = ((t0) this.producer.c()).l();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.producer.invoke()).getViewModelStore();
         return viewModelStore;
     }
 }

@@ -61,7 +61,7 @@ public final class PaletteCreateView extends View {
     }
 
     @SuppressLint("AnimatorKeep")
-    private void setItemWidth(float itemWidth) {
+    public void setItemWidth(float itemWidth) {
         this.itemWidth = itemWidth;
 
         invalidate();
@@ -76,11 +76,11 @@ public final class PaletteCreateView extends View {
         animateWidth();
     }
 
-    public final Palette toPalette(String name) {
+    public final Palette createPalette(String name) {
         return new Palette(0, colors, name, DateUtils.now());
     }
 
-    public final Color removeLastColor() {
+    public final Color removeColor() {
         if (colors.isEmpty()) {
             return null;
         }
@@ -93,7 +93,7 @@ public final class PaletteCreateView extends View {
         return color;
     }
 
-    public final int getColorCount() {
+    public final int colorCount() {
         return colors.size();
     }
 

@@ -6,14 +6,14 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.m;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import com.welririx.ecolorpicker.util2.DimensionUtils;
 
 /**
  * An image view with rounded corners
  */
-public final class RoundedImageView extends m {
+public final class RoundedImageView extends AppCompatImageView {
 
     private int cornerRadius = DimensionUtils.dpToPx(4.0F);
     private Path clipPath = new Path();

@@ -49,12 +49,12 @@ public final class ColorListAdapter extends ListAdapter<Color, ColorListAdapter.
     Color color = getItem(position);
     ColorsItemBinding colorItemBinding = holder.getBinding();
     colorItemBinding.colorView.setBackgroundColor(color.getColor());
-    TextView textView = colorItemBinding.itemColorValue;
+    TextView textView = colorItemBinding.valueText;
     // Masking with 0xFFFFFF drops alpha so the text is always six hex digits, e.g. 0xFF12AB34
     // shows as #12AB34.
     String str = String.format("#%06X", Arrays.copyOf(new Object[] { Integer.valueOf(color.getColor() & 0xFFFFFF) }, 1));
     textView.setText(str);
-    textView = colorItemBinding.itemColorValue;
+    textView = colorItemBinding.valueText;
     // Same contrast rule as the details list: black text unless the white-blended colour is dark.
     if (!ColorUtils.isDark(ColorUtils.blendColors(color.getColor(), -1))) {
       darkText = true;
@@ -67,27 +67,27 @@ public final class ColorListAdapter extends ListAdapter<Color, ColorListAdapter.
       position = -1;
     } 
     textView.setTextColor(position);
-    textView = colorItemBinding.itemColorName;
+    textView = colorItemBinding.nameText;
     textView.setText(color.getColor_name());
     // Hidden fields use setViewVisibility(view, false, true); the details branch leaves their
     // visibility untouched, so rows rely on the layout default.
     if (this.hideDetails) {
-      MaterialTextView materialTextView = colorItemBinding.itemColorSource;
+      MaterialTextView materialTextView = colorItemBinding.sourceText;
       ViewUtils.setViewVisibility(materialTextView, false, true);
-      materialTextView = colorItemBinding.itemColorDate;
+      materialTextView = colorItemBinding.dateText;
       ViewUtils.setViewVisibility(materialTextView, false, true);
-      materialTextView = colorItemBinding.itemColoTime;
+      materialTextView = colorItemBinding.timeText;
       ViewUtils.setViewVisibility(materialTextView, false, true);
     } else {
-      MaterialTextView textView1 = colorItemBinding.itemColorSource;
+      MaterialTextView textView1 = colorItemBinding.sourceText;
       textView1.setText(color.getSource());
-      textView1 = colorItemBinding.itemColorDate;
+      textView1 = colorItemBinding.dateText;
       Date date = color.getDate();
       // A colour with no date shows the current date and time instead of leaving the fields blank.
       if (date == null)
         date = DateUtils.now(); 
       textView1.setText(DateUtils.formatDate(date));
-      textView1 = colorItemBinding.itemColoTime;
+      textView1 = colorItemBinding.timeText;
       date = color.getDate();
       if (date == null)
         date = DateUtils.now(); 
@@ -95,8 +95,8 @@ public final class ColorListAdapter extends ListAdapter<Color, ColorListAdapter.
     } 
     // The click passes the shared-element view and colour id; the id also names the transition set
     // below so they line up.
-    holder.itemView.setOnClickListener(view -> onClick.invoke(color, holder.getBinding().itemLayout, color.getColor_id()));
-    FrameLayout frameLayout = colorItemBinding.itemLayout;
+    holder.itemView.setOnClickListener(view -> onClick.invoke(color, holder.getBinding().card, color.getColor_id()));
+    FrameLayout frameLayout = colorItemBinding.card;
     // Transition names must be unique per row, which holds as long as color_id is unique.
     frameLayout.setTransitionName(String.valueOf(color.getColor_id()));
   }

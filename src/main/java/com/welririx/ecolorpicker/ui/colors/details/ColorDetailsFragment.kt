@@ -324,9 +324,9 @@ class ColorDetailsFragment : ColorDetailsHiltFragment() {
         val adView = AdView(requireContext())
         adView.adUnitId = getString(R.string.ad_banner)
 
-        b.adContainer.addView(adView)
+        b.frameContainer.addView(adView)
 
-        adView.setAdSize(AdSizeHelper.getAdSize(requireActivity()))
+        adView.setAdSize(AdSizeHelper.INSTANCE.getAdSize(requireActivity()))
 
         adView.loadAd(AdRequest.Builder().build())
 
@@ -338,6 +338,8 @@ class ColorDetailsFragment : ColorDetailsHiltFragment() {
         // screen: theme, harmony sections, info and values. The navigation argument is converted
         // to a String because the lookup is keyed by text.
         viewModel.getColorById(args.colorID.toString()).observe(viewLifecycleOwner, { color ->
+            // After a delete the query emits null while this screen is still leaving.
+            if (color == null) return@observe
             val colorInt = color.color
             // White text on dark colors, black text otherwise
             val textColor =

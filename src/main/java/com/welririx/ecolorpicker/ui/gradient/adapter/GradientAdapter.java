@@ -17,8 +17,9 @@ import com.welririx.ecolorpicker.util.ColorUtils;
 import com.welririx.ecolorpicker.util.DateUtils;
 import com.google.android.material.card.MaterialCardView;
 
-import g.v.c.p;
-import g.v.d.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 import java.util.List;
@@ -27,24 +28,24 @@ import java.util.List;
  * List adapter for saved gradients; clicks report the card view and the gradient id.
  */
 public final class GradientAdapter extends ListAdapter<Gradient, GradientAdapter.GradientViewHolder> {
-   private final p<View, Integer, g.p> onItemClick;
+   private final Function2<View, Integer, Unit> onItemClick;
 
-   public GradientAdapter(p<? super View, ? super Integer, g.p> onClick) {
+   public GradientAdapter(Function2<? super View, ? super Integer, Unit> onClick) {
       super(new GradientDiffCallback());
-      this.onItemClick = (p<View, Integer, g.p>)onClick;
+      this.onItemClick = (Function2<View, Integer, Unit>)onClick;
    }
 
    @Override
    public GradientAdapter.GradientViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      i.e(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       GradientItemBinding binding = GradientItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-      i.d(binding, "GradientItemBinding.infl….context), parent, false)");
+      Intrinsics.checkNotNullExpressionValue(binding, "GradientItemBinding.infl….context), parent, false)");
       return new GradientAdapter.GradientViewHolder(binding);
    }
 
    @Override
    public void onBindViewHolder(final GradientAdapter.GradientViewHolder holder, int position) {
-      i.e(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       final Gradient gradient = (Gradient)super.getItem(position);
       GradientItemBinding binding = (GradientItemBinding)holder.getBinding();
       List<Color> colorList = gradient.getColorList();
@@ -66,35 +67,35 @@ public final class GradientAdapter extends ListAdapter<Gradient, GradientAdapter
 
          int[] gradientColors = colorArray;
          GradientDrawable drawable = new GradientDrawable(ColorUtils.INSTANCE.getGradientOrientation(gradient.getOrintation()), gradientColors);
-         View gradientView = binding.itemGradientView;
-         i.d(gradientView, "itemGradientView");
+         View gradientView = binding.gradientView;
+         Intrinsics.checkNotNullExpressionValue(gradientView, "itemGradientView");
          gradientView.setBackground(drawable);
-         TextView textView = binding.itemPaletteName;
-         i.d(textView, "itemPaletteName");
+         TextView textView = binding.nameText;
+         Intrinsics.checkNotNullExpressionValue(textView, "itemPaletteName");
          textView.setText(gradient.getGradient_name());
-         textView = binding.itemPaletteDate;
-         i.d(textView, "itemPaletteDate");
+         textView = binding.dateText;
+         Intrinsics.checkNotNullExpressionValue(textView, "itemPaletteDate");
          Date date = gradient.getDate();
          // A missing date shows the current time rather than blank text, so the same row can show
          // a different time each bind.
          textView.setText((CharSequence)DateUtils.formatDate(date == null ? DateUtils.now() : date));
-         textView = binding.itemPaletteTime;
-         i.d(textView, "itemPaletteTime");
+         textView = binding.timeText;
+         Intrinsics.checkNotNullExpressionValue(textView, "itemPaletteTime");
          date = gradient.getDate();
          textView.setText((CharSequence)DateUtils.formatTime(date == null ? DateUtils.now() : date));
          holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-               p clickCallback = GradientAdapter.this.onItemClick;
+               Function2 clickCallback = GradientAdapter.this.onItemClick;
                // Passes the card view so the caller can use it as the shared element, matching the
                // transition name set below.
-               MaterialCardView card = holder.getBinding().itemLayout;
-               i.d(card, "holder.b.itemLayout");
-               clickCallback.k(card, gradient.getGradient_id());
+               MaterialCardView card = holder.getBinding().card;
+               Intrinsics.checkNotNullExpressionValue(card, "holder.b.itemLayout");
+               clickCallback.invoke(card, gradient.getGradient_id());
             }
          });
-         FrameLayout itemLayout = binding.itemLayout;
-         i.d(itemLayout, "itemLayout");
+         FrameLayout itemLayout = binding.card;
+         Intrinsics.checkNotNullExpressionValue(itemLayout, "itemLayout");
          // The transition name is the id as text, e.g. "42", unique per gradient so the
          // shared-element transition finds the right card.
          itemLayout.setTransitionName(String.valueOf(gradient.getGradient_id()));

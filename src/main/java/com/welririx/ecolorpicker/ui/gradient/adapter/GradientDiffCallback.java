@@ -4,24 +4,24 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.welririx.ecolorpicker.data.model.Gradient;
 
-import g.v.d.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Identity comes from gradient_id; contents compare through i.a on the whole object, so any field
- * change rebinds the row.
+ * Identity comes from gradient_id; contents compare through Intrinsics.areEqual on the whole
+ * object, so any field change rebinds the row.
  */
 final class GradientDiffCallback extends DiffUtil.ItemCallback<Gradient> {
    @Override
    public boolean areItemsTheSame(Gradient oldItem, Gradient newItem) {
-      i.e(oldItem, "oldItem");
-      i.e(newItem, "newItem");
+      Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+      Intrinsics.checkNotNullParameter(newItem, "newItem");
       return oldItem.getGradient_id() == newItem.getGradient_id();
    }
 
    @Override
    public boolean areContentsTheSame(Gradient oldItem, Gradient newItem) {
-      i.e(oldItem, "oldItem");
-      i.e(newItem, "newItem");
-      return i.a(oldItem, newItem);
+      Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+      Intrinsics.checkNotNullParameter(newItem, "newItem");
+      return Intrinsics.areEqual(oldItem, newItem);
    }
 }

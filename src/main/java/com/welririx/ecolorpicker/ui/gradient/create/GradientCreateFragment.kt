@@ -53,7 +53,7 @@ class GradientCreateFragment : GradientCreateFragmentHiltBase() {
         // background was set last.
         if (pickedColors.size >= 2) {
             binding.gradientCreateView.background = GradientDrawable(
-                ColorUtils.getGradientOrientation(selectedIndex), ColorUtils.toIntArray(colors)
+                ColorUtils.INSTANCE.getGradientOrientation(selectedIndex), ColorUtils.INSTANCE.toIntArray(colors)
             )
         }
     }
@@ -100,10 +100,10 @@ class GradientCreateFragment : GradientCreateFragmentHiltBase() {
 
     private fun updateSaveButton() {
         if (canSave) {
-            binding.saveFab.u()
+            binding.saveFab.show()
             setViewVisibility(binding.saveButton, true)
         } else {
-            binding.saveFab.l()
+            binding.saveFab.hide()
             setViewVisibility(binding.saveButton, false)
         }
     }
@@ -134,15 +134,15 @@ class GradientCreateFragment : GradientCreateFragmentHiltBase() {
                 // The orientation stored is the index of the direction button last tapped. It
                 // defaults to 0 if none was tapped.
                 val gradient = Gradient(
-                    colors = gradientColors,
-                    name = name,
+                    colorList = gradientColors,
+                    gradient_name = name,
                     date = DateUtils.now(),
-                    orientation = selectedIndex
+                    orintation = selectedIndex
                 )
                 gradientsViewModel.insertGradient(gradient)
                 dialog.dismiss()
                 // Navigation runs right after the insert call, without waiting for it to finish.
-                findNavController().t()
+                findNavController().navigateUp()
             }.show()
     }
 
@@ -185,27 +185,29 @@ class GradientCreateFragment : GradientCreateFragmentHiltBase() {
                 // count: none clears the background, one shows a solid color, and two or more
                 // redraw the gradient.
                 pickedColors.removeAt(pickedColors.size - 1)
-                // canSave is reset only when the list empties, not when it drops to one color.
+                // canSave is reset once fewer than two colors remain, as a gradient needs two.
                 if (pickedColors.size == 0) {
                     canSave = false
                     updateSaveButton()
                     binding.gradientCreateView.background = null
-                    binding.saveFab.l()
+                    binding.saveFab.hide()
                 } else if (pickedColors.size == 1) {
+                    canSave = false
+                    updateSaveButton()
                     binding.gradientCreateView.setBackgroundColor(pickedColors[0].color)
                 } else if (pickedColors.size >= 2) {
                     updateGradientBackground()
                 }
             }
         }
-        binding.toolbar.setNavigationOnClickListener { findNavController().t() }
+        binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         gradientsViewModel.viewModelScope.launch {
             // Observing with viewLifecycleOwner stops updates once the fragment's view is
             // destroyed, so the adapter never receives lists after its view is gone.
             colorViewModel.getAllColors().observe(viewLifecycleOwner) {
-                colorAdapter.E(it)
+                colorAdapter.submitList(it)
                 (view.parent as? ViewGroup)?.doOnPreDraw {
-                    g2()
+                    startPostponedEnterTransition()
                 }
             }
         }

@@ -9,16 +9,17 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import e.a.b.c.d.f_2;
-import e.a.c.b_2;
-import e.a.c.c_2;
-import e.a.c.d_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class that injects {@link GradientCreateFragment} through its generated injector once it
  * is attached.
  */
-public abstract class GradientCreateFragmentHiltBase extends Fragment implements b_2 {
+public abstract class GradientCreateFragmentHiltBase extends Fragment implements GeneratedComponentManager<Object> {
   /**
    * Stays null until the first attach; a non-null value means injection has already run.
    */
@@ -26,7 +27,7 @@ public abstract class GradientCreateFragmentHiltBase extends Fragment implements
 
   private final Object componentLock = new Object();
 
-  private volatile f_2 componentManagerCache = null;
+  private volatile FragmentComponentManager componentManagerCache = null;
 
   private boolean injected = false;
 
@@ -38,7 +39,7 @@ public abstract class GradientCreateFragmentHiltBase extends Fragment implements
   }
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return e.a.b.c.c.a.b(this);
+    return DefaultViewModelFactories.getFragmentFactory(this);
   }
 
   @Override
@@ -65,8 +66,8 @@ public abstract class GradientCreateFragmentHiltBase extends Fragment implements
     ContextWrapper wrapperContext = componentContext;
     // Throws when a reattach brings a different activity than the first, because a retained
     // fragment would keep stale members.
-    c_2.c(wrapperContext == null
-            || f_2.d(wrapperContext) == activity,
+    Preconditions.checkState(wrapperContext == null
+            || FragmentComponentManager.findActivity(wrapperContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     injectIfNeeded();
@@ -77,8 +78,8 @@ public abstract class GradientCreateFragmentHiltBase extends Fragment implements
    */
   private void injectIfNeeded() {
     if (componentContext == null) {
-      // Assigned before inject() so the component lookup in f() sees the wrapper.
-      componentContext = f_2.b(super.getContext(), this);
+      // Assigned before inject() so the component lookup in generatedComponent() sees the wrapper.
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
@@ -87,19 +88,19 @@ public abstract class GradientCreateFragmentHiltBase extends Fragment implements
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflation uses the wrapped context so views share the fragment's component.
-    return LayoutInflater.from(f_2.c(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object f() {
-    return componentManager().f();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked creation on the volatile field yields a single manager even under concurrent
    * calls.
    */
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
       // Double check locking
     if (componentManagerCache == null) {
       synchronized (componentLock) {
@@ -111,15 +112,15 @@ public abstract class GradientCreateFragmentHiltBase extends Fragment implements
     return componentManagerCache;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void inject() {
     // The flag guards against running injection twice if a subclass calls inject() again.
     if (!injected) {
       injected = true;
-      ((GradientCreateFragmentGeneratedInjector) f()).injectGradientCreateFragment((GradientCreateFragment) d_2.a(this));
+      ((GradientCreateFragmentGeneratedInjector) generatedComponent()).injectGradientCreateFragment((GradientCreateFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -48,7 +48,7 @@ class GradientDetailsFragment : GradientDetailsFragmentHiltBase() {
                 di.dismiss()
                 // Navigation leaves this screen first; the deletion below runs afterwards through
                 // the view model, which is not tied to this fragment's view.
-                this@GradientDetailsFragment.findNavController().t()
+                this@GradientDetailsFragment.findNavController().navigateUp()
                 Toast.makeText(requireContext(), getString(R.string.gradient_deleted), Toast.LENGTH_SHORT).show()
                 // The dialog is dismissed and the screen popped before the gradient is deleted, so
                 // the observer on this gradient is gone before the row disappears.
@@ -96,7 +96,7 @@ class GradientDetailsFragment : GradientDetailsFragmentHiltBase() {
             title = gradient.gradient_name
 
             setNavigationOnClickListener {
-                this@GradientDetailsFragment.findNavController().t()
+                this@GradientDetailsFragment.findNavController().navigateUp()
             }
             setOnMenuItemClickListener(Toolbar.OnMenuItemClickListener { item ->
                 when (item.itemId) {
@@ -141,8 +141,8 @@ class GradientDetailsFragment : GradientDetailsFragmentHiltBase() {
         b = GradientDetailsBinding.inflate(inflater, container, false)
 
         // Screen transitions
-        Y1(TransitionConfig(R.id.paletteDetailsLayout))
-        a2(TransitionConfig())
+        sharedElementEnterTransition = TransitionConfig(R.id.paletteDetailsLayout)
+        sharedElementReturnTransition = TransitionConfig()
         return b.root
     }
 
@@ -172,13 +172,15 @@ class GradientDetailsFragment : GradientDetailsFragmentHiltBase() {
             adUnitId = getString(R.string.ad_banner)
             // The view is added to the container before its size is set and the ad is loaded.
             b.frameContainer.addView(this)
-            adSize = AdSizeHelper.getAdSize(requireActivity())
+            adSize = AdSizeHelper.INSTANCE.getAdSize(requireActivity())
             loadAd(AdRequest.Builder().build())
         }
 
         // The id argument is passed as a string. The observer runs again on every change to this
         // gradient, so the toolbar, background and list are rebuilt after a rename.
         viewModel.getGradientById(args.gradientID.toString()).observe(viewLifecycleOwner, {
+            // After a delete the query emits null while this screen is still leaving.
+            if (it == null) return@observe
 
             setupToolbar(it) // Set the Toolbar action listeners
             // With a null color list the background is left as it was, but the toolbar and the
@@ -186,19 +188,19 @@ class GradientDetailsFragment : GradientDetailsFragmentHiltBase() {
             if (it.colorList != null) {
                 // Copies the colors in list order into an IntArray for GradientDrawable; for
                 // example, a list of three colors gives an array of three.
-                val colorsBand = IntArray(it.colorList.size)
-                for (i in colorsBand.indices) colorsBand[i] = it.colorList[i].color
+                val colorsBand = IntArray(it.colorList!!.size)
+                for (i in colorsBand.indices) colorsBand[i] = it.colorList!![i].color
                 val gradientDrawable = GradientDrawable(
-                        ColorUtils.getGradientOrientation(it.orintation),
+                        ColorUtils.INSTANCE.getGradientOrientation(it.orintation),
                         colorsBand)
-                b.gradientView.background = gradientDrawable
+                b.headerView.background = gradientDrawable
             }
             // Instantiate the color list adapter
-            val colList = ColorListAdapter { _, _, _ -> }
+            val colList = ColorListAdapter(false) { _, _, _ -> }
             colList.submitList(it.colorList)
 
             // Bind the recycler with its adapter
-            b.rv.apply {
+            b.gradientList.apply {
                 edgeEffectFactory = ColorEdgeEffectFactory()
                 adapter = colList
             }

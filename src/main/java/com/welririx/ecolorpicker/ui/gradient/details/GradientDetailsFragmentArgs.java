@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import g.v.d.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the gradient details screen; gradientID is required and has no default.
@@ -62,7 +62,7 @@ public final class GradientDetailsFragmentArgs implements NavArgs {
     }
 
     public final GradientDetailsFragmentArgs fromBundle(Bundle bundle) {
-      i.e(bundle, "bundle");
+      Intrinsics.checkNotNullParameter(bundle, "bundle");
       // Sets the class loader before reading, per the usual Bundle practice for generated argument
       // classes.
       bundle.setClassLoader(GradientDetailsFragmentArgs.class.getClassLoader());

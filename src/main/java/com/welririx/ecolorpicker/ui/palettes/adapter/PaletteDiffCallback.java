@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.welririx.ecolorpicker.data.model.Palette;
 
-import g.v.d.i;
+import kotlin.jvm.internal.Intrinsics;
 
 final class PaletteDiffCallback extends DiffUtil.ItemCallback<Palette> {
     public PaletteDiffCallback() {
@@ -14,9 +14,9 @@ final class PaletteDiffCallback extends DiffUtil.ItemCallback<Palette> {
      * Rows count as the same item when their palette ids match, even if their content differs.
      */
     @Override 
-    public boolean b(Palette oldItem, Palette newItem) {
-        i.e(oldItem, "oldItem");
-        i.e(newItem, "newItem");
+    public boolean areItemsTheSame(Palette oldItem, Palette newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return oldItem.getPalette_id() == newItem.getPalette_id();
     }
 
@@ -24,9 +24,9 @@ final class PaletteDiffCallback extends DiffUtil.ItemCallback<Palette> {
      * Content is compared with full equality, so any changed field causes the row to rebind.
      */
     @Override 
-    public boolean a(Palette oldItem, Palette newItem) {
-        i.e(oldItem, "oldItem");
-        i.e(newItem, "newItem");
-        return i.a(oldItem, newItem);
+    public boolean areContentsTheSame(Palette oldItem, Palette newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

@@ -9,13 +9,14 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import e.a.b.c.d.f_2;
-import e.a.c.b_2;
-import e.a.c.c_2;
-import e.a.c.d_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 // Hilt base class that injects PalettesCreateFragment once it is attached.
-public abstract class BasePalettesCreateFragment extends Fragment implements b_2 {
+public abstract class BasePalettesCreateFragment extends Fragment implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
   private boolean injected;
@@ -23,7 +24,7 @@ public abstract class BasePalettesCreateFragment extends Fragment implements b_2
   private final Object componentLock = new Object();
 
   // Created lazily on first access.
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
    /**
     * The no-argument constructor leaves injection pending until the fragment is first attached.
@@ -45,32 +46,32 @@ public abstract class BasePalettesCreateFragment extends Fragment implements b_2
     if (contextWrapper == null) {
       // The wrapper is built before injection so that injected members needing a context see the
       // wrapped one.
-      contextWrapper = f_2.b(super.z(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       injectFragment();
     }
   }
 
   @Override
-  public ViewModelProvider.Factory A() {
-      return e.a.b.c.c.a.b(this);
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this);
   }
 
   @Override
-  public void A0(Context context) {
-    super.A0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     inject();
   }
 
   @Override
-  public LayoutInflater M0(Bundle savedInstanceState) {
-    return LayoutInflater.from(f_2.c(super.M0(savedInstanceState), this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
-  public final Object f() {
-    return getComponentManager().f();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // This is double-checked locking, which relies on the field being volatile so that other
     // threads never see a half-built manager.
     if (componentManager == null) {
@@ -82,19 +83,19 @@ public abstract class BasePalettesCreateFragment extends Fragment implements b_2
     }
     return componentManager;
   }
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
   protected void injectFragment() {
     // The flag keeps a second attach from injecting the members twice.
     if (!injected) {
       injected = true;
-      ((PalettesCreateView) f()).injectPalettesCreateFragment((PalettesCreateFragment) d_2.a(this));
+      ((PalettesCreateView) generatedComponent()).injectPalettesCreateFragment((PalettesCreateFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public Context z() {
+  public Context getContext() {
     return contextWrapper;
   }
 
@@ -103,10 +104,10 @@ public abstract class BasePalettesCreateFragment extends Fragment implements b_2
    * point at the old one.
    */
   @Override
-  public void z0(Activity activity) {
-    super.z0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
-    c_2.c(wrapper==null || f_2.d(wrapper)==activity,
+    Preconditions.checkState(wrapper==null || FragmentComponentManager.findActivity(wrapper)==activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     inject();
   }

@@ -24,7 +24,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import kotlinx.coroutines.launch
 
-class PalettesCreateFragment : PalettesCreateBaseFragment() {
+class PalettesCreateFragment : BasePalettesCreateFragment() {
     lateinit var binding: PalettesCreateBinding
     private val palettesViewModel: PalettesViewModel by viewModels()
     private val colorViewModel: ColorViewModel by viewModels()
@@ -46,7 +46,7 @@ class PalettesCreateFragment : PalettesCreateBaseFragment() {
                 refreshButtons()
             }
 
-        binding.rv.apply {
+        binding.recyclerView.apply {
             edgeEffectFactory = ColorEdgeEffectFactory()
             adapter = recyclerViewAdapter
         }
@@ -63,7 +63,7 @@ class PalettesCreateFragment : PalettesCreateBaseFragment() {
         }
 
         binding.toolbar.setNavigationOnClickListener {
-            this.findNavController().t()
+            this.findNavController().navigateUp()
         }
 
         // The observer is tied to viewLifecycleOwner, so updates stop when the view is destroyed
@@ -84,13 +84,10 @@ class PalettesCreateFragment : PalettesCreateBaseFragment() {
 
     private fun refreshButtons() {
         // The save FAB is shown as soon as one color is picked, while the save button needs more
-        // than one; a count of exactly one leaves the button's visibility as it was, so it is only
-        // hidden again when the count drops to zero.
+        // than one, so it hides again when the count drops below two.
         if (binding.paletteView.colorCount() >= 1) {
             binding.saveFab.show()
-            if (binding.paletteView.colorCount() > 1) {
-                binding.saveButton.setViewVisibility(true)
-            }
+            binding.saveButton.setViewVisibility(binding.paletteView.colorCount() > 1)
         } else {
             binding.saveFab.hide()
             binding.saveButton.setViewVisibility(false)
@@ -117,15 +114,15 @@ class PalettesCreateFragment : PalettesCreateBaseFragment() {
                 // The dialog text becomes the name as typed; an empty field gives an empty name,
                 // since nothing here checks it.
                 val newPalette = Palette(
-                    colors = newPaletteColorsList,
-                    name = paletteName,
-                    creationTimeInMillis = DateUtils.now()
+                    colorList = newPaletteColorsList,
+                    palette_name = paletteName,
+                    date = DateUtils.now()
                 )
                 palettesViewModel.insertPalette(newPalette)
                 dialogInterface.dismiss()
                 // The dialog is dismissed before navigating away, so it is not left attached to a
                 // fragment that is leaving.
-                findNavController().t()
+                findNavController().navigateUp()
             }
             .show()
     }

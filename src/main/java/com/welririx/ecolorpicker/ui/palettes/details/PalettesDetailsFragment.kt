@@ -26,7 +26,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
-class PalettesDetailsFragment: BaseDetailsFragment() {
+class PalettesDetailsFragment: BasePalettesDetailsFragment() {
 
     private val viewModel: PalettesViewModel by viewModels()
     private val navArgs: PalettesDetailsFragmentArgs by navArgs()
@@ -42,8 +42,8 @@ class PalettesDetailsFragment: BaseDetailsFragment() {
         binding = PalettesDetailsBinding.inflate(inflater, container, false)
 
         // These calls run after binding is inflated and before the root is returned.
-        Y1(TransitionConfig(targetId = R.id.paletteDetailsLayout))
-        a2(TransitionConfig())
+        sharedElementEnterTransition = TransitionConfig(targetId = R.id.paletteDetailsLayout)
+        sharedElementReturnTransition = TransitionConfig()
 
 
 
@@ -76,7 +76,7 @@ class PalettesDetailsFragment: BaseDetailsFragment() {
         binding.adContainer.addView(adView)
 
         val activity = requireActivity()
-        val adSize = AdSizeHelper.getAdSize(activity)
+        val adSize = AdSizeHelper.INSTANCE.getAdSize(activity)
         adView.setAdSize(adSize)
         adView.loadAd(AdRequest.Builder().build())
 
@@ -87,11 +87,13 @@ class PalettesDetailsFragment: BaseDetailsFragment() {
         // The observer runs again whenever the palette changes, so a rename or update rebuilds the
         // toolbar listeners and replaces the list adapter each time.
         viewModel.getPaletteById(navArgs.paletteID.toString()).observe(viewLifecycleOwner) { palette ->
+            // After a delete the query emits null while this screen is still leaving.
+            if (palette == null) return@observe
             binding.paletteView.setPalette(palette)
             setupToolbar(palette)
 
             // colours in the details list need no click handling
-            val adapter = ColorListAdapter(onItemClick = { _, _, _ -> })
+            val adapter = ColorListAdapter(false) { _, _, _ -> }
             adapter.submitList(palette.colorList)
             binding.rv.edgeEffectFactory = ColorEdgeEffectFactory()
             binding.rv.adapter = adapter
@@ -162,9 +164,8 @@ class PalettesDetailsFragment: BaseDetailsFragment() {
                 )
 
                 viewModel.updatePalette(updatedPalette)
-                // The title is set from the old palette_name, not newName; the toolbar only shows
-                // the new name once the observed palette is emitted again and setupToolbar runs.
-                binding.toolbar.title = palette.palette_name
+                // The title shows the new name right away, before the renamed palette is emitted.
+                binding.toolbar.title = newName
                 dialogInterface.dismiss()
             }
             .create()

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import g.v.d.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PalettesDetailsFragmentArgs implements NavArgs {
     public static final Companion Companion = new Companion(null);
@@ -23,7 +23,7 @@ public final class PalettesDetailsFragmentArgs implements NavArgs {
         private Companion() {
         }
 
-        public Companion(g.v.d.e_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -31,7 +31,7 @@ public final class PalettesDetailsFragmentArgs implements NavArgs {
          * The bundle must not be null, and it must contain "paletteID".
          */
         public final PalettesDetailsFragmentArgs fromBundle(Bundle bundle) {
-            i.e(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The class loader is set before reading so that values in the bundle resolve against
             // this app's classes.
             bundle.setClassLoader(PalettesDetailsFragmentArgs.class.getClassLoader());

@@ -12,7 +12,7 @@ import com.welririx.ecolorpicker.R;
  */
 public final class GameFragmentDirections {
 
-    public static final Companion Companion = new Companion();
+    public static final Companion companion = new Companion();
 
     public static final class Companion {
         private Companion() {

@@ -11,7 +11,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
@@ -32,7 +31,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
-class GamePlayFragment: Fragment(), View.OnClickListener {
+class GamePlayFragment: GamePlayFragmentHiltBase(), View.OnClickListener {
     lateinit var binding: GamePlayBinding
     private val viewModel: SettingsViewModel by activityViewModels()
     private val navArgs: GamePlayFragmentArgs by navArgs()
@@ -63,7 +62,7 @@ class GamePlayFragment: Fragment(), View.OnClickListener {
                             delay(fragment.timerDelay.toLong())
                         }
                     } catch (e: InterruptedException) {
-                        BottomNavFabHelper.logError("$e.message")
+                        BottomNavFabHelper.logError("${e.message}")
                     }
                     // A speed made positive by advanceScore adds time once; the next tick turns it
                     // negative again, divided by multiplier. With speed 1: after a correct click
@@ -126,11 +125,11 @@ class GamePlayFragment: Fragment(), View.OnClickListener {
     private fun finishGame() {
         running = false
         // An empty preference counts as a best score of 0, so any positive score is stored.
-        val best = viewModel.prefs.value ?: 0
-        if (points > best) viewModel.prefs.value = points
+        val best = viewModel.prefs.gameHighScore ?: 0
+        if (points > best) viewModel.prefs.setGameHighScore(points)
         viewModel.lastCount = points
         viewModel.lastIndex = level
-        findNavController().navigate(GamePlayFragmentDirections.actionGameOver())
+        findNavController().navigate(GamePlayFragmentDirections.companion.actionGameOver())
     }
 
     private fun applyEasyColors() {
@@ -199,7 +198,7 @@ class GamePlayFragment: Fragment(), View.OnClickListener {
         adView?.adUnitId = getString(R.string.ad_banner)
         binding.adContainer.addView(adView)
 
-        adView?.setAdSize(AdSizeHelper.getAdSize(requireActivity()))
+        adView?.setAdSize(AdSizeHelper.INSTANCE.getAdSize(requireActivity()))
         val adRequest = AdRequest.Builder().build()
         adView?.loadAd(adRequest)
 
@@ -216,9 +215,9 @@ class GamePlayFragment: Fragment(), View.OnClickListener {
 
         if (easyMode) {
             ViewUtils.setViewVisibility(binding.easyGameButtons, false, true)
-            ViewUtils.setViewVisibility(binding.hardGameButtons, true)
+            ViewUtils.setViewVisibility(binding.hardGameButtons, true, false)
         } else {
-            ViewUtils.setViewVisibility(binding.easyGameButtons, true)
+            ViewUtils.setViewVisibility(binding.easyGameButtons, true, false)
             ViewUtils.setViewVisibility(binding.hardGameButtons, false, true)
         }
 

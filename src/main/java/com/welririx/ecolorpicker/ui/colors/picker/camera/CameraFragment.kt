@@ -25,6 +25,8 @@ import com.welririx.ecolorpicker.util.fitDimensions
 import com.welririx.ecolorpicker.util.isDark
 import com.welririx.ecolorpicker.util.setCameraDisplayOrientation
 import com.welririx.ecolorpicker.utils.views.CameraPreviewView
+import app.color.match.ColorMatcher
+import app.color.model.ColorSample
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -71,9 +73,10 @@ class CameraFragment : CameraHiltFragment() {
         super.onResume()
 
         // Runs only once resumed, because the camera and preview sizing need the container's
-        // measured width and height.
+        // measured width and height. A camera still held from before a pause is kept, not opened
+        // again.
         lifecycleScope.launchWhenResumed {
-            setupCamera()
+            if (camera == null) setupCamera()
         }
     }
 
@@ -96,10 +99,10 @@ class CameraFragment : CameraHiltFragment() {
                 val blend = blendColors(lockedColor, Color.WHITE)
                 colorHex.setTextColor(if (isDark(blend)) Color.WHITE else Color.BLACK)
 
-                colorName.text = d.b.a.a.b.a
-                    .b(d.b.a.a.c.b_2(binding.colorHex.text.toString()))
-                    .d()
-                    .c()
+                colorName.text = ColorMatcher.instance
+                    .match(ColorSample(binding.colorHex.text.toString()))
+                    .second
+                    .name
                 val blend2 = blendColors(lockedColor, Color.WHITE)
                 colorName.setTextColor(if (isDark(blend2)) Color.WHITE else Color.BLACK)
 
@@ -114,11 +117,11 @@ class CameraFragment : CameraHiltFragment() {
                 // The saved value comes from the preview widget, which holds the locked colour
                 // rather than the live sample.
                 val color = com.welririx.ecolorpicker.data.model.Color(
-                    value = binding.colorPreview.currentColor,
-                    name = d.b.a.a.b.a
-                        .b(d.b.a.a.c.b_2(binding.colorHex.text.toString()))
-                        .d()
-                        .c(),
+                    color = binding.colorPreview.currentColor,
+                    color_name = ColorMatcher.instance
+                        .match(ColorSample(binding.colorHex.text.toString()))
+                        .second
+                        .name,
                     date = currentDate(),
                     source = getString(R.string.camera)
                 )
@@ -151,9 +154,10 @@ class CameraFragment : CameraHiltFragment() {
                 for (x in 0..5)
                     for (y in 0..5)
                         // Samples a 6×6 block whose top-left corner is 5 pixels up and left of the
-                        // frame centre; with x and y running 0..5, the count argument x * 5 + y +
-                        // 1 goes from 1 to 31. A frame of 1280×720 samples x 635..640, y 355..360.
-                        YuvUtils.accumulateYuvAverage(bytes!!, rgb, x * 5 + y + 1, centerX - 5 + x, centerY - 5 + y, width, height)
+                        // frame centre; with x and y running 0..5, the count argument x * 6 + y +
+                        // 1 goes from 1 to 36, the samples taken so far. A frame of 1280×720
+                        // samples x 635..640, y 355..360.
+                        YuvUtils.INSTANCE.accumulateYuvAverage(bytes!!, rgb, x * 6 + y + 1, centerX - 5 + x, centerY - 5 + y, width, height)
 
                 // Written on every preview frame; the click handler reads it, so a tap locks
                 // whichever frame's colour was sampled last.

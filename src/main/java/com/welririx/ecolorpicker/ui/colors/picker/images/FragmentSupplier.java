@@ -2,12 +2,13 @@ package com.welririx.ecolorpicker.ui.colors.picker.images;
 
 import androidx.fragment.app.Fragment;
 
-import g.v.d.j;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Owner producer for the view model lookup; it always returns the fragment passed in.
  */
-public final class FragmentSupplier extends j<Fragment> implements g.v.c.a<Fragment> {
+public final class FragmentSupplier extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment $this_viewModels;
 
     public FragmentSupplier(Fragment fragment) {
@@ -16,7 +17,7 @@ public final class FragmentSupplier extends j<Fragment> implements g.v.c.a<Fragm
     }
 
     @Override
-    public final Fragment c() {
+    public final Fragment invoke() {
         return $this_viewModels;
     }
 }

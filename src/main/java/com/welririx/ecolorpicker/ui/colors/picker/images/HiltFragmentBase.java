@@ -7,20 +7,21 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.r0;
+import androidx.lifecycle.ViewModelProvider;
 
-import e.a.b.c.d.f_2;
-import e.a.c.b_2;
-import e.a.c.c_2;
-import e.a.c.d_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class HiltFragmentBase extends Fragment implements b_2 {
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     /**
      * volatile makes the double-checked lazy creation in getComponentManager see a fully built
      * manager.
      */
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -36,35 +37,35 @@ public abstract class HiltFragmentBase extends Fragment implements b_2 {
         // The wrapper is created once per instance; injection follows it so dependencies resolve
         // against the wrapped context.
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.z(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
 
     @Override
-    public r0.b_2 A() {
-        return e.a.b.c.c.a.b(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this);
     }
 
     @Override
-    public void A0(Context context) {
-        super.A0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
     }
 
     @Override
-    public LayoutInflater M0(Bundle savedInstanceState) {
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Wrapping the inflater's context lets views inflated here resolve from the same component
         // as the fragment.
-        return LayoutInflater.from(f_2.c(super.M0(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
-    public final Object f() {
-        return getComponentManager().f();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -75,33 +76,33 @@ public abstract class HiltFragmentBase extends Fragment implements b_2 {
         return componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
         // Both attach callbacks reach here, and the flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            ((ImagesFragmentInjector) f()).injectFragment(((ImagesFragment) d_2.a(this)));
+            ((ImagesFragmentInjector) generatedComponent()).injectFragment(((ImagesFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
     @Override
-    public Context z() {
+    public Context getContext() {
         // Returns null before attach.
         return contextWrapper;
     }
 
     @Override
-    public void z0(Activity activity) {
-        super.z0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Re-attaching is allowed only to the activity the wrapper was first built around. A
         // different one fails this check.
-        c_2.c(
+        Preconditions.checkState(
                 contextWrapper == null
-                        || f_2.d(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initContextWrapper();

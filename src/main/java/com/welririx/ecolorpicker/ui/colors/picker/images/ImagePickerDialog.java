@@ -13,15 +13,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.appcompat.app.h;
+import androidx.appcompat.app.AppCompatDialogFragment;
 
-import com.bumptech.glide.r.k.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.welririx.ecolorpicker.R;
 import com.welririx.ecolorpicker.callback.IntCallback;
 import com.welririx.ecolorpicker.utils.views.ImageColorPickerView;
 
 // Dialog
-public final class ImagePickerDialog extends h {
+public final class ImagePickerDialog extends AppCompatDialogFragment {
     private Bitmap bitmap;
     private ImageColorPickerView imageView;
     private IntCallback listener;
@@ -30,16 +32,16 @@ public final class ImagePickerDialog extends h {
      */
     private int selectedColor = Color.BLACK;
     // Target to observe whether the bitmap is ready
-    private final com.bumptech.glide.r.j.c_2<Bitmap> bitmapTarget = new com.bumptech.glide.r.j.c_2<Bitmap>() {
+    private final CustomTarget<Bitmap> bitmapTarget = new CustomTarget<Bitmap>() {
         @Override
-        public void d(Bitmap bitmap, d_2<? super Bitmap> transition) {
-            // The bitmap may arrive before or after the view exists. setBitmap stores it, and H0
-            // pushes the stored copy.
+        public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
+            // The bitmap may arrive before or after the view exists. setBitmap stores it, and
+            // onCreateView pushes the stored copy.
             ImagePickerDialog.this.setBitmap(bitmap);
         }
 
         @Override
-        public void j(Drawable drawable) {
+        public void onLoadCleared(Drawable drawable) {
         }
     };
 
@@ -51,11 +53,11 @@ public final class ImagePickerDialog extends h {
         if (onColorObserver != null) {
             onColorObserver.onResult(selectedColor);
         }
-        k2();
+        dismiss();
     }
 
     private ImagePickerDialog loadImageFromPath(Context ctx, String imageUrl) {
-        com.bumptech.glide.b_2.t(ctx).g().y0(imageUrl).r0(bitmapTarget);
+        Glide.with(ctx).asBitmap().load(imageUrl).into(bitmapTarget);
         return this;
     }
 
@@ -69,11 +71,11 @@ public final class ImagePickerDialog extends h {
 
     // Load image
     public final ImagePickerDialog loadImage(Context context, Uri imageUrl) {
-        if (g.b0.f_2.m(String.valueOf(imageUrl), "/", false, 2, (Object) null)) {
+        if (kotlin.text.StringsKt.startsWith(String.valueOf(imageUrl), "/", false)) {
             return loadImageFromPath(context, String.valueOf(imageUrl));
         }
         // Both branches load into the same target, so every loaded image goes through setBitmap.
-        com.bumptech.glide.b_2.t(context).g().w0(imageUrl).r0(bitmapTarget);
+        Glide.with(context).asBitmap().load(imageUrl).into(bitmapTarget);
         return this;
     }
 
@@ -85,12 +87,12 @@ public final class ImagePickerDialog extends h {
 
     // DialogFragment overrides
     @Override
-    public View H0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
 
         View resultingView = layoutInflater.inflate(R.layout.colors_images_dialog, viewGroup, false);
 
         // Hide the dialog background
-        Dialog hasAlpha = m2();
+        Dialog hasAlpha = getDialog();
         if (hasAlpha != null) {
             Window window = hasAlpha.getWindow();
             if (window != null) {
@@ -100,7 +102,7 @@ public final class ImagePickerDialog extends h {
         }
 
         // Remove the dialog title
-        Dialog requestTitle = m2();
+        Dialog requestTitle = getDialog();
         if (requestTitle != null) {
             Window window2 = requestTitle.getWindow();
             if (window2 != null) {

@@ -12,8 +12,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.a0;
-import androidx.fragment.app.d_2;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welririx.ecolorpicker.R;
@@ -27,8 +30,13 @@ import com.welririx.ecolorpicker.util.DateUtils;
 import com.welririx.ecolorpicker.util2.ViewUtils;
 import com.welririx.ecolorpicker.utils.views.ColorEdgeEffectFactory;
 
-import g.v.c.l;
-import g.v.d.p;
+import app.color.match.ColorMatcher;
+import app.color.model.ColorSample;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -40,13 +48,13 @@ public final class ImagesFragment extends HiltFragmentBase implements IntCallbac
     private ColorsImagesBinding b;
     private boolean hasPicked;
     private WeakPickerListener pickerListener;
-    private final g.g_2 viewModelDelegate;
+    private final Lazy viewModelDelegate;
 
     public ImagesFragment() {
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
         // The view model is kept in this fragment's own store: FragmentSupplier returns this
         // fragment and ViewModelStoreSupplier reads that fragment's store.
-        this.viewModelDelegate = a0.a(this, p.b(ColorViewModel.class), new ViewModelStoreSupplier(fragmentSupplier), null);
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ColorViewModel.class), new ViewModelStoreSupplier(fragmentSupplier), null);
     }
 
     // private static methods
@@ -74,14 +82,14 @@ public final class ImagesFragment extends HiltFragmentBase implements IntCallbac
     }
 
     private void showImageDialog(Uri uri) {
-        Context context = F1();
-        d_2 listener = new ImagePickerDialog()
+        Context context = requireContext();
+        DialogFragment listener = new ImagePickerDialog()
                 .loadImage(context, uri)
                 .setListener(this.pickerListener);
-        androidx.fragment.app.e_2 activity = E1();
+        FragmentActivity activity = requireActivity();
         // The dialog is shown under this tag on the activity's manager, so it can outlive this
         // view while picking.
-        listener.v2(activity.t(), "colorPickerDialog_imagePicker");
+        listener.show(activity.getSupportFragmentManager(), "colorPickerDialog_imagePicker");
     }
 
     // Interface methods :
@@ -101,59 +109,60 @@ public final class ImagesFragment extends HiltFragmentBase implements IntCallbac
         TextView textView2 = b.colorName;
         // The name is looked up from the hex text set above, so this must stay after the setText
         // call.
-        textView2.setText(((d.b.a.a.c.a) d.b.a.a.b.a.c.b(new d.b.a.a.c.b_2(b.colorHex.getText().toString())).d()).c());
+        textView2.setText(ColorMatcher.instance.match(new ColorSample(b.colorHex.getText().toString())).getSecond().getName());
         b.colorName.setTextColor(ColorUtils.isDark(ColorUtils.blendColors(color, -1)) ? -1 : -16777216);
     }
 
     // Fragment overrides
     @Override
-    public View H0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         ColorsImagesBinding inflate = ColorsImagesBinding.inflate(layoutInflater, viewGroup, false);
         this.b = inflate;
-        View root = inflate.l();
+        View root = inflate.getRoot();
         return root;
     }
 
     @Override
-    public void c1(View view, Bundle bundle) {
-        super.c1(view, bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         RecyclerView recyclerView = b.recyclerView;
         recyclerView.setHasFixedSize(true);
         recyclerView.setEdgeEffectFactory(new ColorEdgeEffectFactory());
-        Context context = F1();
-        // Opens the system image picker; the result arrives in y0
-        g.v.c.a<g.p> pickImageAction = () -> {
+        Context context = requireContext();
+        // Opens the system image picker; the result arrives in onActivityResult
+        Function0<Unit> pickImageAction = () -> {
             Intent intent = new Intent("android.intent.action.PICK");
             intent.setType("image/*");
-            // The request code 5563 must match the check in y0, or the picked image is ignored.
-            e2(intent, 5563);
-            return g.p.a;
+            // The request code 5563 must match the check in onActivityResult, or the picked image
+            // is ignored.
+            startActivityForResult(intent, 5563);
+            return Unit.INSTANCE;
         };
-        l<Uri, g.p> onImageClick = uri -> {
+        Function1<Uri, Unit> onImageClick = uri -> {
             showImageDialog(uri);
-            return g.p.a;
+            return Unit.INSTANCE;
         };
         // The media query runs here, when the view is created, so images added later show up only
         // after the view is recreated.
         recyclerView.setAdapter(new GalleryAdapter(queryImagePaths(context), pickImageAction, onImageClick));
-        b.toolbar.setNavigationOnClickListener(v -> androidx.navigation.fragment.a.a(this).t());
+        b.toolbar.setNavigationOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
         b.saveButton.setOnClickListener(v -> {
             int currentColor = b.colorView.getCurrentColor();
             // The name is derived again from the hex label, so it matches what is shown even if
             // colorView reports a different current color.
-            String name = ((d.b.a.a.c.a) d.b.a.a.b.a.c.b(new d.b.a.a.c.b_2(b.colorHex.getText().toString())).d()).c();
+            String name = ColorMatcher.instance.match(new ColorSample(b.colorHex.getText().toString())).getSecond().getName();
             Date date = DateUtils.now();
-            String source = d0(R.string.image);
-            Color savedColor = new Color(0, currentColor, name, date, source, 1, null);
+            String source = getString(R.string.image);
+            Color savedColor = new Color(0, currentColor, name, date, source);
             getViewModel().insertColor(savedColor);
-            View root = b.l();
-            String message = d0(R.string.saved);
-            ViewUtils.showMessage(root, message);
+            View root = b.getRoot();
+            String message = getString(R.string.saved);
+            ViewUtils.showSnack(root, message);
         });
 
         // This runs the full result path so the hex, the name and the text colors start filled in.
         // It also sets hasPicked.
-        onResult(c.i.d.a.c(F1(), R.color.indigo_500));
+        onResult(ContextCompat.getColor(requireContext(), R.color.indigo_500));
 
         // The dialog keeps this listener. The weak reference passes colors on without keeping the
         // fragment reachable.
@@ -162,12 +171,12 @@ public final class ImagesFragment extends HiltFragmentBase implements IntCallbac
 
     // Load selected image to picker
     @Override
-    public void y0(int requestCode, int resultCode, Intent intent) {
-        super.y0(requestCode, resultCode, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         if (requestCode == 5563) {
             // A cancelled pick normally returns no intent, so cancelling also shows this toast.
             if (intent == null || intent.getData() == null) {
-                Toast.makeText(F1(), R.string.colorPickerDialog_msg_image_invalid, Toast.LENGTH_SHORT).show();
+                Toast.makeText(requireContext(), R.string.colorPickerDialog_msg_image_invalid, Toast.LENGTH_SHORT).show();
                 return;
             }
             showImageDialog(intent.getData());

@@ -1,22 +1,23 @@
 package com.welririx.ecolorpicker.ui.colors.picker.images;
 
-import androidx.lifecycle.s0;
-import androidx.lifecycle.t0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import g.v.d.j;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreSupplier extends j<s0> implements g.v.c.a<s0> {
-    final g.v.c.a $ownerProducer;
+public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    final Function0 $ownerProducer;
 
-    public ViewModelStoreSupplier(g.v.c.a ownerProducer) {
+    public ViewModelStoreSupplier(Function0 ownerProducer) {
         super(0);
         $ownerProducer = ownerProducer;
     }
 
     @Override
-    public final s0 c() {
+    public final ViewModelStore invoke() {
         // The cast fails if the producer returns an object that is not a store owner.
-        s0 store = ((t0) $ownerProducer.c()).l();
+        ViewModelStore store = ((ViewModelStoreOwner) $ownerProducer.invoke()).getViewModelStore();
         return store;
     }
 }

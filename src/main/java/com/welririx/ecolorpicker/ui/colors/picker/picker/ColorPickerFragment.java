@@ -10,10 +10,11 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
-import androidx.appcompat.widget.v;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.welririx.ecolorpicker.R;
 import com.welririx.ecolorpicker.binding.ColorsPickerBinding;
@@ -26,6 +27,9 @@ import com.welririx.ecolorpicker.util.SeekBarTinter;
 import com.welririx.ecolorpicker.util2.ViewUtils;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+
+import app.color.match.ColorMatcher;
+import app.color.model.ColorSample;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -100,7 +104,7 @@ public final class ColorPickerFragment extends BaseColorPickerFragment implement
         // Inflated without a parent, so layout params from the container are not applied to the
         // root.
         ColorsPickerBinding inflate = ColorsPickerBinding.inflate(getLayoutInflater());
-        inflate.setLifecycleOwner(i0());
+        inflate.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = inflate;
         View root = inflate.getRoot();
         return root;
@@ -111,29 +115,29 @@ public final class ColorPickerFragment extends BaseColorPickerFragment implement
      * the ad stops before the fragment does and restarts after it.
      */
     @Override // androidx.fragment.app.Fragment
-    public void K0() {
+    public void onDestroy() {
         AdView adView = this.adView;
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
-        super.K0();
+        super.onDestroy();
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void T0() {
+    public void onPause() {
         AdView adView = this.adView;
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
-        super.T0();
+        super.onPause();
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void Y0() {
-        super.Y0();
+    public void onResume() {
+        super.onResume();
         AdView adView = this.adView;
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 
@@ -144,7 +148,7 @@ public final class ColorPickerFragment extends BaseColorPickerFragment implement
     @Override // com.welririx.ecolorpicker.callback.IntCallback
     public void onResult(final int color) {
         ColorsPickerBinding binding = this.binding;
-        binding.smoothColorView.a(color, true);
+        binding.colorView.setColor(color, true);
         TextView colorHex = binding.colorHex;
         // %08X prints all four bytes including alpha, e.g. 0xFF3F51B5 gives "#FF3F51B5".
         String format = String.format("#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(color)}, 1));
@@ -155,12 +159,11 @@ public final class ColorPickerFragment extends BaseColorPickerFragment implement
         final int blackOrWhite = ColorUtils.isDark(ColorUtils.blendColors(color, -1)) ? -1 : -16777216;
         colorHex.setTextColor(blackOrWhite);
         TextView colorName = binding.colorName;
-        d.b.a.a.b.a colorNames = d.b.a.a.b.a.c;
-        Object companion = d.b.a.a.c.b_2.c;
+        ColorMatcher colorNames = ColorMatcher.instance;
         ColorsPickerBinding binding2 = this.binding;
-        v hexView = binding2.colorHex;
+        AppCompatTextView hexView = binding2.colorHex;
         final String hex = hexView.getText().toString();
-        colorName.setText(((d.b.a.a.c.a) colorNames.b(new d.b.a.a.c.b_2(hex)).d()).c());
+        colorName.setText(colorNames.match(new ColorSample(hex)).getSecond().getName());
         final int blackOrWhite2 = ColorUtils.isDark(ColorUtils.blendColors(color, -1)) ? -1 : -16777216;
         colorName.setTextColor(blackOrWhite2);
     }
@@ -174,7 +177,7 @@ public final class ColorPickerFragment extends BaseColorPickerFragment implement
         AdView adView = new AdView(requireContext());
         adView.setAdUnitId(getString(R.string.ad_banner));
         ColorsPickerBinding binding2 = this.binding;
-        binding2.rootLayout.addView(adView);
+        binding2.adContainer.addView(adView);
         AdSizeHelper adSizeHelper = AdSizeHelper.INSTANCE;
         FragmentActivity activity = requireActivity();
         adView.setAdSize(adSizeHelper.getAdSize(activity));
@@ -203,24 +206,23 @@ public final class ColorPickerFragment extends BaseColorPickerFragment implement
         binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view2) {
-                androidx.navigation.fragment.a.a(ColorPickerFragment.this).t();
+                NavHostFragment.findNavController(ColorPickerFragment.this).navigateUp();
             }
         });
         // Saves the preview's current color, not a value recomputed from the bars, under a name
         // looked up from the shown hex text.
-        binding.doneButton.setOnClickListener(new View.OnClickListener() {
+        binding.saveButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view2) {
-                final int color = bindingOf(ColorPickerFragment.this).smoothColorView.getCurrentColor();
-                d.b.a.a.b.a colorNames = d.b.a.a.b.a.c;
-                Object companion = d.b.a.a.c.b_2.c;
-                v colorHex = bindingOf(ColorPickerFragment.this).colorHex;
+                final int color = bindingOf(ColorPickerFragment.this).colorView.getCurrentColor();
+                ColorMatcher colorNames = ColorMatcher.instance;
+                AppCompatTextView colorHex = bindingOf(ColorPickerFragment.this).colorHex;
                 String hex = colorHex.getText().toString();
-                final String name = ((d.b.a.a.c.a) colorNames.b(new d.b.a.a.c.b_2(hex)).d()).c();
+                final String name = colorNames.match(new ColorSample(hex)).getSecond().getName();
                 Date date = DateUtils.now();
                 String source = getString(R.string.picker);
                 com.welririx.ecolorpicker.data.model.Color color2 = new com.welririx.ecolorpicker.data.model.Color(0, color,
-                    name, date, source, 1, null);
+                    name, date, source);
                 ColorViewModel viewModel = viewModelOf(ColorPickerFragment.this);
                 viewModel.insertColor(color2);
                 View root = bindingOf(ColorPickerFragment.this).getRoot();

@@ -10,14 +10,14 @@ import com.welririx.ecolorpicker.data.model.ColorLoaded;
 import com.welririx.ecolorpicker.util.DateUtils;
 import com.welririx.ecolorpicker.util2.ViewUtils;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.Date;
 
 /**
  * One-argument callback given to the adapter; runs when a brand color is tapped.
  */
-final class BrandsColorSaver extends g.v.d.j implements g.v.c.l {
+final class BrandsColorSaver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final RecyclerView recyclerView;
     final ColorsLoadedListBrandsBinding binding;
     final BrandsListFragment fragment;
@@ -31,28 +31,28 @@ final class BrandsColorSaver extends g.v.d.j implements g.v.c.l {
 
     // Stores the tapped palette color with its name flattened to one line.
     public final void saveColor(ColorLoaded it) {
-        g.v.d.i.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Color.parseColor throws IllegalArgumentException on a malformed code, so one bad palette
         // entry aborts the save.
         int color = Color.parseColor(it.getColorCode());
         String colorName = it.getColorName();
         // Replaces every newline with a space so multi-line palette names save as one line.
-        String add = new g.b0.e_2("\n").b(colorName, " ");
+        String add = new kotlin.text.Regex("\n").replace(colorName, " ");
         Date now = DateUtils.now();
         // Id 0 lets the store assign a new id; "P-Brands" tags the entry with its source palette.
-        com.welririx.ecolorpicker.data.model.Color scol = new com.welririx.ecolorpicker.data.model.Color(0, color, add, now, "P-Brands", 1, null);
+        com.welririx.ecolorpicker.data.model.Color scol = new com.welririx.ecolorpicker.data.model.Color(0, color, add, now, "P-Brands");
         BrandsListFragment.viewModelOf(this.fragment).insertColor(scol);
         RecyclerView recyclerView = this.recyclerView;
         String string = this.fragment.getString(R.string.saved);
-        g.v.d.i.d(string, "getString(R.string.saved)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.saved)");
         // The snackbar is shown right after the insert is requested, not after it completes.
         ViewUtils.showSnack(recyclerView, string);
     }
 
     @Override
-    public Object n(Object p1) {
+    public Object invoke(Object p1) {
         // The adapter passes a ColorLoaded; any other type fails the cast.
         saveColor((ColorLoaded) p1);
-        return p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class BrandsListFragment extends HiltBrandsBaseFragment {
      * The view model is built on first access and scoped to this fragment's own store, so each
      * list fragment gets its own instance.
      */
-    private final g.g_2 viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, g.v.d.p.b(ColorViewModel.class), new BrandsViewModelStoreProvider(new BrandsFragmentProvider(this)), null);
+    private final kotlin.Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ColorViewModel.class), new BrandsViewModelStoreProvider(new BrandsFragmentProvider(this)), null);
     
     public BrandsListFragment() {
     }
@@ -49,31 +49,31 @@ public final class BrandsListFragment extends HiltBrandsBaseFragment {
     
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        g.v.d.i.e(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with attachToRoot false because the fragment manager adds the returned root to
         // the container itself.
         this.binding = ColorsLoadedListBrandsBinding.inflate(inflater, container, false);
-        g.v.d.i.d(binding, "ColorsLoadedListBrandsBi\u2026flater, container, false)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "ColorsLoadedListBrandsBi\u2026flater, container, false)");
         ColorsLoadedListBrandsBinding b = this.binding;
         // The field was just assigned, so this null branch only guards against a reset between the
         // two lines.
         if (b == null) {
-            g.v.d.i.o("b");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");
         }
         ConstraintLayout l = b.getRoot();
-        g.v.d.i.d(l, "b.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(l, "b.root");
         return l;
     }
 
     
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        g.v.d.i.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         // Runs after onCreateView, so the binding is already set here.
         super.onViewCreated(view, savedInstanceState);
         ColorsLoadedListBrandsBinding b = this.binding;
         if (b == null) {
-            g.v.d.i.o("b");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");
         }
         RecyclerView recyclerView = b.rv;
         // The same list instance is handed to the adapter, which filters it for the search view.
@@ -84,7 +84,7 @@ public final class BrandsListFragment extends HiltBrandsBaseFragment {
         recyclerView.setHasFixedSize(true);
         recyclerView.setEdgeEffectFactory(new ColorEdgeEffectFactory());
         recyclerView.setAdapter(adapter);
-        // Search filtering runs only on submit; typing alone changes nothing.
+        // The list narrows as the search text changes.
         b.searchView.setOnQueryTextListener(new BrandsSearchListener(adapter));
     }
 }

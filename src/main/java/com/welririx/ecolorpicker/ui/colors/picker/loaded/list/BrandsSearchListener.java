@@ -5,7 +5,7 @@ import androidx.appcompat.widget.SearchView;
 import com.welririx.ecolorpicker.ui.colors.picker.loaded.adapter.ColorsLoadedAdapter;
 
 /**
- * Filters the adapter only when a query is submitted.
+ * Filters the adapter by the query as it is typed and when it is submitted.
  */
 public final class BrandsSearchListener implements SearchView.OnQueryTextListener {
     final ColorsLoadedAdapter adapter;
@@ -15,15 +15,16 @@ public final class BrandsSearchListener implements SearchView.OnQueryTextListene
     }
 
     @Override
-    public boolean a(String text) {
+    public boolean onQueryTextSubmit(String text) {
         adapter.getFilter().filter(text);
         // Returning true marks the submit as handled.
         return true;
     }
 
     @Override
-    public boolean b(String newText) {
-        // Text changes are consumed without filtering.
+    public boolean onQueryTextChange(String newText) {
+        // Each change filters again, so clearing the text shows the whole list.
+        adapter.getFilter().filter(newText);
         return true;
     }
 }

@@ -6,19 +6,19 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * Resolves the owner lazily, so the store is fetched only when the view model is first needed.
  */
-public final class BrandsViewModelStoreProvider extends g.v.d.j<ViewModelStore> implements g.v.c.a<ViewModelStore> {
-    final g.v.c.a ownerProducer;
+public final class BrandsViewModelStoreProvider extends kotlin.jvm.internal.Lambda<ViewModelStore> implements kotlin.jvm.functions.Function0<ViewModelStore> {
+    final kotlin.jvm.functions.Function0 ownerProducer;
 
-    public BrandsViewModelStoreProvider(g.v.c.a ownerProducer) {
+    public BrandsViewModelStoreProvider(kotlin.jvm.functions.Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }
 
     @Override
-    public final ViewModelStore c() {
+    public final ViewModelStore invoke() {
         // The owner must implement ViewModelStoreOwner or this cast throws.
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.c()).getViewModelStore();
-        g.v.d.i.d(viewModelStore, "ownerProducer().viewModelStore");
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 }

@@ -42,7 +42,7 @@ final class ColorSaver extends Lambda implements Function1 {
         Date date = DateUtils.now();
         // Id 0 is passed; the source tag "P-Metro" marks colors that came from this palette.
         com.welririx.ecolorpicker.data.model.Color color = new com.welririx.ecolorpicker.data.model.Color(0, parseColor,
-            name, date, "P-Metro", 1, null);
+            name, date, "P-Metro");
 
         LoadedColorsFragment.viewModelOf(fragment).insertColor(color);
         RecyclerView view = recyclerView;

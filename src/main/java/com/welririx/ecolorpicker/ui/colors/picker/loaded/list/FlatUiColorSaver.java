@@ -9,14 +9,14 @@ import com.welririx.ecolorpicker.data.model.ColorLoaded;
 import com.welririx.ecolorpicker.util.DateUtils;
 import com.welririx.ecolorpicker.util2.ViewUtils;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.Date;
 
 /**
  * Callback run when a Flat UI color is tapped.
  */
-final class FlatUiColorSaver extends g.v.d.j implements g.v.c.l {
+final class FlatUiColorSaver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final RecyclerView recyclerView;
     final FlatUiListFragment fragment;
 
@@ -28,26 +28,26 @@ final class FlatUiColorSaver extends g.v.d.j implements g.v.c.l {
 
     // Stores the tapped palette color with its name flattened to one line.
     public final void saveColor(ColorLoaded it) {
-        g.v.d.i.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // A malformed color code throws here and no color is saved.
         int color = Color.parseColor(it.getColorCode());
         String colorName = it.getColorName();
         // Newlines become spaces so the saved name is one line.
-        String add = new g.b0.e_2("\n").b(colorName, " ");
+        String add = new kotlin.text.Regex("\n").replace(colorName, " ");
         Date now = DateUtils.now();
         // Id 0 lets the store assign an id; the tag records the source palette.
-        com.welririx.ecolorpicker.data.model.Color scol = new com.welririx.ecolorpicker.data.model.Color(0, color, add, now, "P-Flat UI", 1, null);
+        com.welririx.ecolorpicker.data.model.Color scol = new com.welririx.ecolorpicker.data.model.Color(0, color, add, now, "P-Flat UI");
         FlatUiListFragment.viewModelOf(this.fragment).insertColor(scol);
         RecyclerView recyclerView = this.recyclerView;
         String string = this.fragment.getString(R.string.saved);
-        g.v.d.i.d(string, "getString(R.string.saved)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.saved)");
         ViewUtils.showSnack(recyclerView, string);
     }
 
     @Override
-    public Object n(Object p1) {
+    public Object invoke(Object p1) {
         // Anything other than ColorLoaded fails the cast.
         saveColor((ColorLoaded) p1);
-        return p.a;
+        return Unit.INSTANCE;
     }
 }

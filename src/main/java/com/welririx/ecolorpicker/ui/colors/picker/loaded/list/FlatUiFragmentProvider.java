@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Supplies this fragment as the owner whose store holds the view model.
  */
-public final class FlatUiFragmentProvider extends g.v.d.j<Fragment> implements g.v.c.a<Fragment> {
+public final class FlatUiFragmentProvider extends kotlin.jvm.internal.Lambda<Fragment> implements kotlin.jvm.functions.Function0<Fragment> {
     final Fragment fragment;
 
     public FlatUiFragmentProvider(Fragment fragment) {
@@ -14,7 +14,7 @@ public final class FlatUiFragmentProvider extends g.v.d.j<Fragment> implements g
     }
 
     @Override
-    public final Fragment c() {
+    public final Fragment invoke() {
         return fragment;
     }
 }

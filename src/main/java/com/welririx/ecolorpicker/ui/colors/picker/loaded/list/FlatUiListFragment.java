@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welririx.ecolorpicker.binding.ColorsLoadedListBinding;
 import com.welririx.ecolorpicker.ui.colors.ColorViewModel;
-import com.welririx.ecolorpicker.ui.colors.picker.loaded.adapter.ColorListAdapter;
+import com.welririx.ecolorpicker.ui.colors.picker.loaded.adapter.ColorsLoadedAdapter;
 import com.welririx.ecolorpicker.ui.colors.picker.loaded.palettes.ColorPalettes;
 import com.welririx.ecolorpicker.utils.views.ColorEdgeEffectFactory;
 
@@ -24,7 +24,7 @@ public final class FlatUiListFragment extends HiltFlatUiBaseFragment {
     /**
      * The view model is built on first access and scoped to this fragment's own store.
      */
-    private final g.g_2 viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, g.v.d.p.b(ColorViewModel.class), new FlatUiViewModelStoreProvider(new FlatUiFragmentProvider(this)), null);
+    private final kotlin.Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ColorViewModel.class), new FlatUiViewModelStoreProvider(new FlatUiFragmentProvider(this)), null);
     
     public FlatUiListFragment() {
     }
@@ -44,34 +44,34 @@ public final class FlatUiListFragment extends HiltFlatUiBaseFragment {
     
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        g.v.d.i.e(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager attaches the returned root.
         this.binding = ColorsLoadedListBinding.inflate(inflater, container, false);
-        g.v.d.i.d(binding, "ColorsLoadedListBinding.\u2026flater, container, false)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "ColorsLoadedListBinding.\u2026flater, container, false)");
         ColorsLoadedListBinding b = this.binding;
         // The field was just assigned, so this branch only guards a later reset.
         if (b == null) {
-            g.v.d.i.o("b");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");
         }
         View root = b.getRoot();
-        g.v.d.i.d(root, "b.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "b.root");
         return root;
     }
 
     
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        g.v.d.i.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ColorsLoadedListBinding b = this.binding;
         if (b == null) {
-            g.v.d.i.o("b");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");
         }
         RecyclerView recyclerView = b.recyclerView;
         // Fixed size holds because the palette list is static.
         recyclerView.setHasFixedSize(true);
         recyclerView.setEdgeEffectFactory(new ColorEdgeEffectFactory());
         // Adapter and click saver are built together; taps save into the Flat UI palette source.
-        recyclerView.setAdapter(new ColorListAdapter(ColorPalettes.INSTANCE.flatUiColors(), new FlatUiColorSaver(recyclerView, this)));
+        recyclerView.setAdapter(new ColorsLoadedAdapter(ColorPalettes.INSTANCE.flatUiColors(), new FlatUiColorSaver(recyclerView, this)));
     }
 }

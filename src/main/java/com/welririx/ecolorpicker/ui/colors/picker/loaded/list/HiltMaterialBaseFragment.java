@@ -9,17 +9,23 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 /**
  * Base that wraps the context and injects MaterialListFragment before its views are built.
  */
-public abstract class HiltMaterialBaseFragment extends Fragment implements e.a.c.b_2 {
+public abstract class HiltMaterialBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
     private final Object componentLock = new Object();
     /**
      * Guards against injecting twice when both onAttach overloads run.
      */
     private boolean injected = false;
     private ContextWrapper contextWrapper;
-    private volatile e.a.b.c.d.f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     HiltMaterialBaseFragment() {
     }
@@ -28,7 +34,7 @@ public abstract class HiltMaterialBaseFragment extends Fragment implements e.a.c
     private void injectIfNeeded() {
         // The wrapper doubles as the first-attach flag; a later attach keeps the first wrapper.
         if (contextWrapper == null) {
-            contextWrapper = e.a.b.c.d.f_2.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injectFragment();
         }
     }
@@ -44,17 +50,17 @@ public abstract class HiltMaterialBaseFragment extends Fragment implements e.a.c
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflates through the wrapped context so views see this fragment's component.
-        return LayoutInflater.from(e.a.b.c.d.f_2.c(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         // Exposes the generated component, creating its manager on first use.
-        return getComponentManager().f();
+        return getComponentManager().generatedComponent();
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final e.a.b.c.d.f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Volatile field plus the second check make creation happen once across threads.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -66,8 +72,8 @@ public abstract class HiltMaterialBaseFragment extends Fragment implements e.a.c
         return componentManager;
     }
 
-    protected e.a.b.c.d.f_2 createComponentManager() {
-        return new e.a.b.c.d.f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     // Injects this fragment through the generated component, only once.
@@ -75,8 +81,8 @@ public abstract class HiltMaterialBaseFragment extends Fragment implements e.a.c
         if (!injected) {
             injected = true;
             // The component must implement MaterialFragmentInjector or this cast throws.
-            MaterialFragmentInjector injector = ((MaterialFragmentInjector) (f()));
-            MaterialListFragment fragment = (MaterialListFragment) e.a.c.d_2.a(this);
+            MaterialFragmentInjector injector = ((MaterialFragmentInjector) (generatedComponent()));
+            MaterialListFragment fragment = (MaterialListFragment) UnsafeCasts.unsafeCast(this);
             injector.inject(fragment);
         }
     }
@@ -94,8 +100,8 @@ public abstract class HiltMaterialBaseFragment extends Fragment implements e.a.c
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails if re-attached to a different activity, since the wrapper still holds the first
         // one.
-        e.a.c.c_2.c(contextWrapper == null
-                || e.a.b.c.d.f_2.d(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null
+                || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
@@ -103,6 +109,6 @@ public abstract class HiltMaterialBaseFragment extends Fragment implements e.a.c
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models for this fragment come from the injection-aware factory.
-        return e.a.b.c.c.a.b(this);
+        return DefaultViewModelFactories.getFragmentFactory(this);
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welririx.ecolorpicker.binding.ColorsLoadedListBinding;
 import com.welririx.ecolorpicker.ui.colors.ColorViewModel;
-import com.welririx.ecolorpicker.ui.colors.picker.loaded.adapter.ColorListAdapter;
+import com.welririx.ecolorpicker.ui.colors.picker.loaded.adapter.ColorsLoadedAdapter;
 import com.welririx.ecolorpicker.ui.colors.picker.loaded.palettes.ColorPalettes;
 import com.welririx.ecolorpicker.utils.views.ColorEdgeEffectFactory;
 
@@ -69,7 +69,7 @@ public final class LoadedColorsFragment extends HiltColorsBaseFragment {
         recyclerView.setEdgeEffectFactory(new ColorEdgeEffectFactory());
         // Every tap on an item hands its ColorLoaded to ColorSaver, which stores it and shows a
         // confirmation.
-        recyclerView.setAdapter(new ColorListAdapter(ColorPalettes.INSTANCE.metroColors(),
+        recyclerView.setAdapter(new ColorsLoadedAdapter(ColorPalettes.INSTANCE.metroColors(),
             new ColorSaver(recyclerView, this)));
     }
 }

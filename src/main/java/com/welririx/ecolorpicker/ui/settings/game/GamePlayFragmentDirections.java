@@ -8,9 +8,9 @@ import com.welririx.ecolorpicker.R;
 /**
  * The game-over action carries no arguments, so it needs only the action id.
  */
-public final class GameOverFragmentDirections {
+public final class GamePlayFragmentDirections {
 
-    public static final Companion Companion = new Companion();
+    public static final Companion companion = new Companion();
 
     public static final class Companion {
         private Companion() {

@@ -13,14 +13,14 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Holds the two views of one colors_details_item row.
  */
-public final class ColorDetailsItemBinding {
+public final class ColorsDetailsItemBinding {
   private final ConstraintLayout rootView;
 
   public final RoundedCornersColor colorSquare;
 
   public final MaterialTextView colorText;
 
-  private ColorDetailsItemBinding(ConstraintLayout rootView,
+  private ColorsDetailsItemBinding(ConstraintLayout rootView,
       RoundedCornersColor colorSquare, MaterialTextView colorText) {
     this.rootView = rootView;
     this.colorSquare = colorSquare;
@@ -31,7 +31,7 @@ public final class ColorDetailsItemBinding {
     return rootView;
   }
 
-  public static ColorDetailsItemBinding inflate(LayoutInflater inflater,
+  public static ColorsDetailsItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflated with attach false and added by hand, so the returned root is the row itself and not
     // the parent.
@@ -46,7 +46,7 @@ public final class ColorDetailsItemBinding {
   /**
    * Both views are required; the first absent one is named in the thrown exception.
    */
-  public static ColorDetailsItemBinding bind(View rootView) {
+  public static ColorsDetailsItemBinding bind(View rootView) {
     // Stops at the first required view that is missing and reports its id.
     int id;
     missingId: {
@@ -62,7 +62,7 @@ public final class ColorDetailsItemBinding {
         break missingId;
       }
 
-      return new ColorDetailsItemBinding((ConstraintLayout) rootView, colorSquare, colorText);
+      return new ColorsDetailsItemBinding((ConstraintLayout) rootView, colorSquare, colorText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

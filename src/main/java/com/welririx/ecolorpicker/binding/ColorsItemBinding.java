@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welririx.ecolorpicker.R;
@@ -14,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Abstract base for a colors_item row; field order in the constructor differs from the declaration
  * order, so match by parameter name.
  */
-public abstract class ColorItemBinding extends ViewDataBinding {
+public abstract class ColorsItemBinding extends ViewDataBinding {
   public final MaterialTextView timeText;
 
   public final MaterialTextView dateText;
@@ -29,7 +30,7 @@ public abstract class ColorItemBinding extends ViewDataBinding {
 
   public final MaterialCardView card;
 
-  protected ColorItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ColorsItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialTextView timeText, MaterialTextView dateText, MaterialTextView nameText,
       MaterialTextView sourceText, MaterialTextView valueText, View colorView,
       MaterialCardView card) {
@@ -43,16 +44,16 @@ public abstract class ColorItemBinding extends ViewDataBinding {
     this.card = card;
   }
 
-  public static ColorItemBinding inflate(LayoutInflater inflater,
+  public static ColorsItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Uses the default binding component before delegating.
-    return inflate(inflater, parent, attachToParent, androidx.databinding.e_2.d());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ColorItemBinding inflate(LayoutInflater inflater,
+  public static ColorsItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
     // Returns whichever generated subclass the layout id maps to.
-    return ViewDataBinding.n(inflater, R.layout.colors_item, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.colors_item, parent, attachToParent, component);
   }
 }

@@ -1,0 +1,101 @@
+package com.welririx.ecolorpicker.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.textview.MaterialTextView;
+import com.welririx.ecolorpicker.R;
+import com.welririx.ecolorpicker.util.BindingAdapters;
+import com.welririx.ecolorpicker.utils.views.PaletteCreateView;
+
+/**
+ * Binds R.layout.palettes_create.
+ */
+public class PaletteCreateBindingImpl extends PalettesCreateBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.appBar, 1);
+        sViewsWithIds.put(R.id.titleText, 2);
+        sViewsWithIds.put(R.id.saveFab, 3);
+        sViewsWithIds.put(R.id.paletteView, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
+        sViewsWithIds.put(R.id.saveButton, 6);
+        sViewsWithIds.put(R.id.toolbar, 7);
+        sViewsWithIds.put(R.id.spacerView, 8);
+    }
+    private final CoordinatorLayout rootView;
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    private boolean mIsDirty;
+
+    public PaletteCreateBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    private PaletteCreateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (AppBarLayout) bindings[1]
+            , (MaterialTextView) bindings[2]
+            , (FloatingActionButton) bindings[3]
+            , (PaletteCreateView) bindings[4]
+            , (RecyclerView) bindings[5]
+            , (MaterialButton) bindings[6]
+            , (MaterialToolbar) bindings[7]
+            , (View) bindings[8]
+            );
+        this.rootView = (CoordinatorLayout) bindings[0];
+        // Clears the layout tag from the root once it is bound.
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            // The flags are false on the first pass only, when the insets are applied.
+            BindingAdapters.applyLayoutFlags(this.rootView, mIsDirty, mIsDirty, mIsDirty, false, true, true, true, false);
+            this.mIsDirty = true;
+        }
+    }
+}

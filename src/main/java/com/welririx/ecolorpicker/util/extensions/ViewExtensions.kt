@@ -1,0 +1,22 @@
+package com.welririx.ecolorpicker.util.extensions
+
+import android.content.Context
+import android.view.View
+import com.welririx.ecolorpicker.util2.BottomNavFabHelper
+import com.welririx.ecolorpicker.util2.ViewUtils
+
+// Kotlin forms of the Java helpers in util2.
+
+fun setViewVisibility(view: View, visible: Boolean) =
+    ViewUtils.`setViewVisibility$default`(view, visible, false, 2, null)
+
+@JvmName("setVisibility")
+fun View.setViewVisibility(visible: Boolean) =
+    ViewUtils.`setViewVisibility$default`(this, visible, false, 2, null)
+
+fun showSnack(view: View, text: String) = ViewUtils.showSnack(view, text)
+
+@JvmName("showSnackOn")
+fun View.showSnack(text: String) = ViewUtils.showSnack(this, text)
+
+fun Context.resolveThemeColor(attr: Int): Int = BottomNavFabHelper.resolveColorAttr(this, attr)
