@@ -1,0 +1,70 @@
+package com.welririx.ecolorpicker;
+
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.welririx.ecolorpicker.data.model.Color;
+import com.welririx.ecolorpicker.ui.MainActivity;
+import com.welririx.ecolorpicker.ui.colors.ColorViewModel;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Date;
+import java.util.function.BooleanSupplier;
+
+/** Starts the app and drives it the way a user would, for the screen tests. */
+public final class Screens {
+    private Screens() {
+    }
+
+    public static MainActivity start() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    public static void idle() {
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Lets the database threads and the main looper run until the condition holds. */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = SystemClock.uptimeMillis() + 10_000;
+        while (true) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out", SystemClock.uptimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+    }
+
+    public static NavController nav(MainActivity activity) {
+        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host)).getNavController();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T screen(MainActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        return (T) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Saves a colour through the app's own repository, as its screens do. */
+    public static void saveColor(MainActivity activity, int color, String name, String source, long time) {
+        new ViewModelProvider(activity).get(ColorViewModel.class)
+                .insertColor(new Color(0, color, name, new Date(time), source));
+    }
+}
