@@ -3,7 +3,10 @@ package com.welririx.ecolorpicker;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
+import android.view.View;
+import android.widget.ImageButton;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
@@ -50,6 +53,19 @@ public final class Screens {
             }
             ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
+    }
+
+    /** Taps the toolbar's navigation (up) button. */
+    public static void tapUp(Toolbar toolbar) {
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            View child = toolbar.getChildAt(i);
+            if (child instanceof ImageButton && ((ImageButton) child).getDrawable() == toolbar.getNavigationIcon()) {
+                child.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no navigation button");
     }
 
     public static NavController nav(MainActivity activity) {
