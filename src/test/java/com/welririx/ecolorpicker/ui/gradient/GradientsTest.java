@@ -1,0 +1,133 @@
+package com.welririx.ecolorpicker.ui.gradient;
+
+import static com.welririx.ecolorpicker.Screens.idle;
+import static com.welririx.ecolorpicker.Screens.nav;
+import static com.welririx.ecolorpicker.Screens.saveColor;
+import static com.welririx.ecolorpicker.Screens.screen;
+import static com.welririx.ecolorpicker.Screens.tapUp;
+import static com.welririx.ecolorpicker.Screens.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.welririx.ecolorpicker.R;
+import com.welririx.ecolorpicker.Screens;
+import com.welririx.ecolorpicker.data.model.Gradient;
+import com.welririx.ecolorpicker.ui.MainActivity;
+import com.welririx.ecolorpicker.ui.gradient.adapter.GradientAdapter;
+import com.welririx.ecolorpicker.ui.gradient.create.GradientCreateFragment;
+import com.welririx.ecolorpicker.ui.gradient.details.GradientDetailsFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class GradientsTest {
+
+    private static void tap(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
+    private static void answer(String text) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        if (text != null) {
+            ((EditText) dialog.findViewById(R.id.inputEditText)).setText(text);
+        }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    private static void create(MainActivity activity, View orientation, int first, int second, String name) {
+        GradientCreateFragment create = screen(activity);
+        create.binding.rv.measure(0, 0);
+        tap(create.binding.rv, first);
+        orientation.performClick();
+        tap(create.binding.rv, second);
+        create.binding.saveButton.performClick();
+        answer(name);
+    }
+
+    private static List<String> rows(GradientAdapter adapter) {
+        List<String> rows = new ArrayList<>();
+        for (Gradient gradient : adapter.getCurrentList()) {
+            rows.add(gradient.getGradient_name() + " " + gradient.getOrintation() + " " + gradient.getColorList().size());
+        }
+        return rows;
+    }
+
+    @Test
+    public void createsListsRenamesSharesAndDeletes() {
+        MainActivity activity = Screens.start();
+        saveColor(activity, 0xFFFF0000, "Red", "Picker", 3_000_000L);
+        saveColor(activity, 0xFF0000FF, "Blue", "Picker", 2_000_000L);
+        saveColor(activity, 0xFF00FF00, "Green", "Picker", 1_000_000L);
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.gradients);
+        idle();
+        GradientsFragment gradients = screen(activity);
+        gradients.binding.createFab.performClick();
+        idle();
+        GradientCreateFragment create = screen(activity);
+        waitUntil(() -> create.binding.rv.getAdapter().getItemCount() == 3);
+        tap(create.binding.rv, 0);
+        assertEquals(View.INVISIBLE, create.binding.saveButton.getVisibility());
+        tap(create.binding.rv, 1);
+        assertEquals(View.VISIBLE, create.binding.saveButton.getVisibility());
+        create.binding.saveFab.performClick();
+        assertEquals(View.INVISIBLE, create.binding.saveButton.getVisibility());
+        create(activity, create.binding.includedLayout.gLeftRight, 2, 1, "Dawn");
+        assertEquals(R.id.gradients, nav(activity).getCurrentDestination().getId());
+
+        ((GradientsFragment) screen(activity)).binding.createFab.performClick();
+        idle();
+        GradientCreateFragment second = screen(activity);
+        waitUntil(() -> second.binding.rv.getAdapter().getItemCount() == 3);
+        create(activity, second.binding.includedLayout.gBottomTop, 0, 2, "Dusk");
+
+        GradientsFragment list = screen(activity);
+        GradientAdapter adapter = (GradientAdapter) list.binding.gradientList.getAdapter();
+        waitUntil(() -> adapter.getCurrentList().size() == 2);
+        List<String> shown = rows(adapter);
+        shown.sort(null);
+        assertEquals(List.of("Dawn 6 3", "Dusk 4 2"), shown);
+
+        int dusk = rows(adapter).indexOf("Dusk 4 2");
+        tap(list.binding.gradientList, dusk);
+        GradientDetailsFragment details = screen(activity);
+        waitUntil(() -> "Dusk".contentEquals(details.b.toolbar.getTitle()));
+        assertEquals(2, details.b.gradientList.getAdapter().getItemCount());
+
+        details.b.toolbar.getMenu().performIdentifierAction(R.id.shareGradient, 0);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals("Dusk\n#FFFF0000\n#FF00FF00\n", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+
+        details.b.toolbar.getMenu().performIdentifierAction(R.id.renameGradient, 0);
+        answer("Night");
+        tapUp(details.b.toolbar);
+        GradientAdapter renamed = (GradientAdapter) ((GradientsFragment) screen(activity)).binding.gradientList.getAdapter();
+        waitUntil(() -> rows(renamed).contains("Night 4 2"));
+
+        tap(((GradientsFragment) screen(activity)).binding.gradientList, rows(renamed).indexOf("Night 4 2"));
+        GradientDetailsFragment again = screen(activity);
+        waitUntil(() -> "Night".contentEquals(again.b.toolbar.getTitle()));
+        again.b.toolbar.getMenu().performIdentifierAction(R.id.deleteGradient, 0);
+        answer(null);
+        GradientAdapter after = (GradientAdapter) ((GradientsFragment) screen(activity)).binding.gradientList.getAdapter();
+        waitUntil(() -> rows(after).equals(List.of("Dawn 6 3")));
+    }
+}
