@@ -13,6 +13,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.welririx.ecolorpicker.data.model.Color;
+import com.welririx.ecolorpicker.preferences.AppPreferences;
 import com.welririx.ecolorpicker.ui.MainActivity;
 import com.welririx.ecolorpicker.ui.colors.ColorViewModel;
 
@@ -28,6 +29,8 @@ public final class Screens {
     }
 
     public static MainActivity start() {
+        // The preferences singleton outlives the previous test's application.
+        AppPreferences.setInstance(null);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         return activity;
