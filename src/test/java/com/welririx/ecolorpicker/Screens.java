@@ -2,15 +2,19 @@ package com.welririx.ecolorpicker;
 
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.os.SystemClock;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageButton;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.welririx.ecolorpicker.data.model.Color;
 import com.welririx.ecolorpicker.preferences.AppPreferences;
@@ -18,6 +22,7 @@ import com.welririx.ecolorpicker.ui.MainActivity;
 import com.welririx.ecolorpicker.ui.colors.ColorViewModel;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Date;
@@ -56,6 +61,26 @@ public final class Screens {
             }
             ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
+    }
+
+    /** Lays a list out and taps its item at the position. */
+    public static void tapItem(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        list.scrollToPosition(position);
+        list.layout(0, 0, 1000, 3000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
+    /** Types the text, if any, into the shown dialog's field and presses its positive button. */
+    public static void answer(String text) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        if (text != null) {
+            ((EditText) dialog.findViewById(R.id.inputEditText)).setText(text);
+        }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
     }
 
     /** Taps the toolbar's navigation (up) button. */

@@ -1,7 +1,8 @@
 package com.welririx.ecolorpicker.ui.colors;
 
 /**
- * Implemented by the generated component; ColorsFragmentBase casts f() to this type.
+ * Implemented by the generated component; ColorsFragmentBase casts generatedComponent() to this
+ * type.
  */
 public interface ColorsFragmentInjector {
     void injectColorsFragment(ColorsFragment colorsFragment);

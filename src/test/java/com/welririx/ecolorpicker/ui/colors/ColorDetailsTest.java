@@ -1,9 +1,11 @@
 package com.welririx.ecolorpicker.ui.colors;
 
+import static com.welririx.ecolorpicker.Screens.answer;
 import static com.welririx.ecolorpicker.Screens.idle;
 import static com.welririx.ecolorpicker.Screens.nav;
 import static com.welririx.ecolorpicker.Screens.saveColor;
 import static com.welririx.ecolorpicker.Screens.screen;
+import static com.welririx.ecolorpicker.Screens.tapItem;
 import static com.welririx.ecolorpicker.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -11,11 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.widget.EditText;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.welririx.ecolorpicker.R;
 import com.welririx.ecolorpicker.Screens;
@@ -33,7 +31,6 @@ import com.welririx.ecolorpicker.ui.colors.details.ColorDetailsFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ColorDetailsTest {
@@ -43,18 +40,11 @@ public class ColorDetailsTest {
         return view.getText().toString();
     }
 
-    private static AlertDialog dialog() {
-        return (AlertDialog) ShadowDialog.getLatestDialog();
-    }
-
     private static ColorsDetailsBinding openDetails(MainActivity activity, String name) {
         ColorsFragment colors = screen(activity);
         ColorListAdapter adapter = (ColorListAdapter) colors.binding.colorRv.getAdapter();
         waitUntil(() -> !adapter.getCurrentList().isEmpty());
-        colors.binding.colorRv.measure(0, 0);
-        colors.binding.colorRv.layout(0, 0, 1000, 2000);
-        colors.binding.colorRv.findViewHolderForAdapterPosition(0).itemView.performClick();
-        idle();
+        tapItem(colors.binding.colorRv, 0);
         ColorDetailsFragment details = screen(activity);
         waitUntil(() -> text(details.b.colorName).equals(name));
         return details.b;
@@ -90,8 +80,7 @@ public class ColorDetailsTest {
         assertTrue(shared, shared.startsWith("Teal\nHEX: #FF26A69A\nRGB: 38, 166, 154\nCMYK: "));
 
         b.toolbar.getMenu().performIdentifierAction(R.id.rename, 0);
-        ((EditText) dialog().findViewById(R.id.inputEditText)).setText("Sea");
-        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        answer("Sea");
         waitUntil(() -> text(b.colorName).equals("Sea"));
         nav(activity).navigateUp();
         idle();
@@ -100,8 +89,7 @@ public class ColorDetailsTest {
 
         ColorsDetailsBinding again = openDetails(activity, "Sea");
         again.toolbar.getMenu().performIdentifierAction(R.id.delete, 0);
-        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        answer(null);
         assertEquals(R.id.colors, nav(activity).getCurrentDestination().getId());
         ColorListAdapter after = (ColorListAdapter) ((ColorsFragment) screen(activity)).binding.colorRv.getAdapter();
         waitUntil(() -> after.getCurrentList().isEmpty());

@@ -1,15 +1,13 @@
 package com.welririx.ecolorpicker.ui.colors;
 
-import static com.welririx.ecolorpicker.Screens.idle;
 import static com.welririx.ecolorpicker.Screens.nav;
 import static com.welririx.ecolorpicker.Screens.saveColor;
 import static com.welririx.ecolorpicker.Screens.screen;
+import static com.welririx.ecolorpicker.Screens.tapItem;
 import static com.welririx.ecolorpicker.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.welririx.ecolorpicker.R;
 import com.welririx.ecolorpicker.Screens;
@@ -57,11 +55,7 @@ public class ColorsListTest {
         waitUntil(() -> names(adapter).get(0).equals("Red"));
         assertEquals("Image", adapter.getCurrentList().get(1).getSource());
 
-        RecyclerView list = colors.binding.colorRv;
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        idle();
+        tapItem(colors.binding.colorRv, 0);
         assertEquals(R.id.colorDetails, nav(activity).getCurrentDestination().getId());
     }
 }

@@ -3,6 +3,7 @@ package com.welririx.ecolorpicker.ui.colors;
 import static com.welririx.ecolorpicker.Screens.idle;
 import static com.welririx.ecolorpicker.Screens.nav;
 import static com.welririx.ecolorpicker.Screens.screen;
+import static com.welririx.ecolorpicker.Screens.tapItem;
 import static com.welririx.ecolorpicker.Screens.tapUp;
 import static com.welririx.ecolorpicker.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -40,14 +41,6 @@ public class PresetsTest {
         return (T) loaded.getChildFragmentManager().findFragmentByTag("f" + position);
     }
 
-    private static void tap(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 3000);
-        list.scrollToPosition(position);
-        list.layout(0, 0, 1000, 3000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-    }
-
     @Test
     public void tabsListTheirColorsAndATapSavesOne() {
         MainActivity activity = Screens.start();
@@ -61,7 +54,7 @@ public class PresetsTest {
 
         MaterialListFragment material = tab(loaded, 0);
         assertEquals(ColorPalettes.INSTANCE.materialColors().size(), material.binding.recyclerView.getAdapter().getItemCount());
-        tap(material.binding.recyclerView, 15);
+        tapItem(material.binding.recyclerView, 15);
         FlatUiListFragment flat = tab(loaded, 1);
         assertEquals(ColorPalettes.INSTANCE.flatUiColors().size(), flat.binding.recyclerView.getAdapter().getItemCount());
         LoadedColorsFragment metro = tab(loaded, 2);
@@ -79,7 +72,7 @@ public class PresetsTest {
         }
         brands.binding.searchView.setQuery("GitHub", false);
         waitUntil(() -> adapter.getItemCount() == github.size());
-        tap(brands.binding.rv, github.indexOf("Github-8"));
+        tapItem(brands.binding.rv, github.indexOf("Github-8"));
         brands.binding.searchView.setQuery("", false);
         waitUntil(() -> adapter.getItemCount() == all);
 

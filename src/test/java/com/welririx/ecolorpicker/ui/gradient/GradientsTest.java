@@ -1,21 +1,18 @@
 package com.welririx.ecolorpicker.ui.gradient;
 
+import static com.welririx.ecolorpicker.Screens.answer;
 import static com.welririx.ecolorpicker.Screens.idle;
 import static com.welririx.ecolorpicker.Screens.nav;
 import static com.welririx.ecolorpicker.Screens.saveColor;
 import static com.welririx.ecolorpicker.Screens.screen;
+import static com.welririx.ecolorpicker.Screens.tapItem;
 import static com.welririx.ecolorpicker.Screens.tapUp;
 import static com.welririx.ecolorpicker.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
-
-import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.welririx.ecolorpicker.R;
@@ -29,7 +26,6 @@ import com.welririx.ecolorpicker.ui.gradient.details.GradientDetailsFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,28 +33,11 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class GradientsTest {
 
-    private static void tap(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 3000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        idle();
-    }
-
-    private static void answer(String text) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        if (text != null) {
-            ((EditText) dialog.findViewById(R.id.inputEditText)).setText(text);
-        }
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-    }
-
     private static void create(MainActivity activity, View orientation, int first, int second, String name) {
         GradientCreateFragment create = screen(activity);
-        create.binding.rv.measure(0, 0);
-        tap(create.binding.rv, first);
+        tapItem(create.binding.rv, first);
         orientation.performClick();
-        tap(create.binding.rv, second);
+        tapItem(create.binding.rv, second);
         create.binding.saveButton.performClick();
         answer(name);
     }
@@ -84,9 +63,9 @@ public class GradientsTest {
         idle();
         GradientCreateFragment create = screen(activity);
         waitUntil(() -> create.binding.rv.getAdapter().getItemCount() == 3);
-        tap(create.binding.rv, 0);
+        tapItem(create.binding.rv, 0);
         assertEquals(View.INVISIBLE, create.binding.saveButton.getVisibility());
-        tap(create.binding.rv, 1);
+        tapItem(create.binding.rv, 1);
         assertEquals(View.VISIBLE, create.binding.saveButton.getVisibility());
         create.binding.saveFab.performClick();
         assertEquals(View.INVISIBLE, create.binding.saveButton.getVisibility());
@@ -107,7 +86,7 @@ public class GradientsTest {
         assertEquals(List.of("Dawn 6 3", "Dusk 4 2"), shown);
 
         int dusk = rows(adapter).indexOf("Dusk 4 2");
-        tap(list.binding.gradientList, dusk);
+        tapItem(list.binding.gradientList, dusk);
         GradientDetailsFragment details = screen(activity);
         waitUntil(() -> "Dusk".contentEquals(details.b.toolbar.getTitle()));
         assertEquals(2, details.b.gradientList.getAdapter().getItemCount());
@@ -122,7 +101,7 @@ public class GradientsTest {
         GradientAdapter renamed = (GradientAdapter) ((GradientsFragment) screen(activity)).binding.gradientList.getAdapter();
         waitUntil(() -> rows(renamed).contains("Night 4 2"));
 
-        tap(((GradientsFragment) screen(activity)).binding.gradientList, rows(renamed).indexOf("Night 4 2"));
+        tapItem(((GradientsFragment) screen(activity)).binding.gradientList, rows(renamed).indexOf("Night 4 2"));
         GradientDetailsFragment again = screen(activity);
         waitUntil(() -> "Night".contentEquals(again.b.toolbar.getTitle()));
         again.b.toolbar.getMenu().performIdentifierAction(R.id.deleteGradient, 0);

@@ -1,20 +1,17 @@
 package com.welririx.ecolorpicker.ui.palettes;
 
+import static com.welririx.ecolorpicker.Screens.answer;
 import static com.welririx.ecolorpicker.Screens.idle;
 import static com.welririx.ecolorpicker.Screens.saveColor;
 import static com.welririx.ecolorpicker.Screens.screen;
+import static com.welririx.ecolorpicker.Screens.tapItem;
 import static com.welririx.ecolorpicker.Screens.tapUp;
 import static com.welririx.ecolorpicker.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
-
-import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.welririx.ecolorpicker.R;
@@ -29,7 +26,6 @@ import com.welririx.ecolorpicker.ui.palettes.details.PalettesDetailsFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,29 +33,13 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class PalettesTest {
 
-    private static void tap(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 3000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        idle();
-    }
-
-    private static void answer(String text) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        if (text != null) {
-            ((EditText) dialog.findViewById(R.id.inputEditText)).setText(text);
-        }
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-    }
-
     private static void create(MainActivity activity, String name, int... picks) {
         ((PalettesFragment) screen(activity)).binding.createPaletteFAB.performClick();
         idle();
         PalettesCreateFragment create = screen(activity);
         waitUntil(() -> create.binding.recyclerView.getAdapter().getItemCount() == 3);
         for (int pick : picks) {
-            tap(create.binding.recyclerView, pick);
+            tapItem(create.binding.recyclerView, pick);
         }
         create.binding.saveButton.performClick();
         answer(name);
@@ -89,10 +69,10 @@ public class PalettesTest {
         idle();
         PalettesCreateFragment create = screen(activity);
         waitUntil(() -> create.binding.recyclerView.getAdapter().getItemCount() == 3);
-        tap(create.binding.recyclerView, 0);
+        tapItem(create.binding.recyclerView, 0);
         assertEquals(View.VISIBLE, create.binding.saveFab.getVisibility());
         assertEquals(View.INVISIBLE, create.binding.saveButton.getVisibility());
-        tap(create.binding.recyclerView, 1);
+        tapItem(create.binding.recyclerView, 1);
         assertEquals(View.VISIBLE, create.binding.saveButton.getVisibility());
         create.binding.saveFab.performClick();
         assertEquals(1, create.binding.paletteView.colorCount());
@@ -107,7 +87,7 @@ public class PalettesTest {
         shown.sort(null);
         assertEquals(List.of("Cool Blue Green Red", "Warm Red Green"), shown);
 
-        tap(((PalettesFragment) screen(activity)).binding.recyclerView, rows(adapter).indexOf("Cool Blue Green Red"));
+        tapItem(((PalettesFragment) screen(activity)).binding.recyclerView, rows(adapter).indexOf("Cool Blue Green Red"));
         PalettesDetailsFragment details = screen(activity);
         waitUntil(() -> "Cool".contentEquals(details.binding.toolbar.getTitle()));
         assertEquals(3, details.binding.rv.getAdapter().getItemCount());
@@ -123,7 +103,7 @@ public class PalettesTest {
         PaletteAdapter renamed = (PaletteAdapter) ((PalettesFragment) screen(activity)).binding.recyclerView.getAdapter();
         waitUntil(() -> rows(renamed).contains("Sea Blue Green Red"));
 
-        tap(((PalettesFragment) screen(activity)).binding.recyclerView, rows(renamed).indexOf("Sea Blue Green Red"));
+        tapItem(((PalettesFragment) screen(activity)).binding.recyclerView, rows(renamed).indexOf("Sea Blue Green Red"));
         PalettesDetailsFragment again = screen(activity);
         waitUntil(() -> "Sea".contentEquals(again.binding.toolbar.getTitle()));
         again.binding.toolbar.getMenu().performIdentifierAction(R.id.deletePalette, 0);

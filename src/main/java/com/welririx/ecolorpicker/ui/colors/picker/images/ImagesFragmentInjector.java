@@ -1,7 +1,8 @@
 package com.welririx.ecolorpicker.ui.colors.picker.images;
 
 /**
- * Implemented by the component returned from f(); HiltFragmentBase.inject casts to this type.
+ * Implemented by the component returned from generatedComponent(); HiltFragmentBase.inject
+ * casts to this type.
  */
 public interface ImagesFragmentInjector {
     // Injects dependencies into an ImagesFragment
