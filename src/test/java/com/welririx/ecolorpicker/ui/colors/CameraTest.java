@@ -18,6 +18,7 @@ import com.welririx.ecolorpicker.data.model.Color;
 import com.welririx.ecolorpicker.ui.MainActivity;
 import com.welririx.ecolorpicker.ui.colors.adapter.ColorListAdapter;
 import com.welririx.ecolorpicker.ui.colors.picker.camera.CameraFragment;
+import com.welririx.ecolorpicker.util.CameraUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class CameraTest {
@@ -60,6 +62,22 @@ public class CameraTest {
 
     private static String snack(MainActivity activity) {
         return ((TextView) activity.getWindow().getDecorView().findViewById(R.id.snackbar_text)).getText().toString();
+    }
+
+    @Test
+    public void previewTakesTheLargestSizeOfTheViewsShape() {
+        Camera camera = Camera.open();
+        List<Camera.Size> sizes = Arrays.asList(camera.new Size(640, 480), camera.new Size(1280, 720),
+                camera.new Size(1920, 1080), camera.new Size(2048, 1536));
+        // A portrait view is matched against the sizes turned to landscape.
+        assertEquals(1920, CameraUtils.chooseBestPreviewSize(sizes, 1080, 1920, true).width);
+        // No size has a near shape: the largest is taken.
+        assertEquals(2048, CameraUtils.chooseBestPreviewSize(sizes, 1000, 1000, false).width);
+        // The preview covers the view and keeps its shape.
+        assertEquals(Arrays.asList(1080, 1920), Arrays.asList(
+                CameraUtils.fitDimensions(camera.new Size(1920, 1080), 1080, 1800, true)[0],
+                CameraUtils.fitDimensions(camera.new Size(1920, 1080), 1080, 1800, true)[1]));
+        camera.release();
     }
 
     @Test

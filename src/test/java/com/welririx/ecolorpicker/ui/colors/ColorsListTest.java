@@ -55,7 +55,9 @@ public class ColorsListTest {
         waitUntil(() -> names(adapter).get(0).equals("Red"));
         assertEquals("Image", adapter.getCurrentList().get(1).getSource());
 
+        int tapped = adapter.getCurrentList().get(0).getColor_id();
         tapItem(colors.binding.colorRv, 0);
         assertEquals(R.id.colorDetails, nav(activity).getCurrentDestination().getId());
+        assertEquals(tapped, nav(activity).getCurrentBackStackEntry().getArguments().getInt("colorID"));
     }
 }

@@ -20,6 +20,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.welririx.ecolorpicker.R;
 import com.welririx.ecolorpicker.preferences.AppPreferences;
 import com.welririx.ecolorpicker.ui.MainActivity;
+import com.welririx.ecolorpicker.util.ThemeUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -80,6 +81,22 @@ public class SettingsTest {
         chooseTheme(last, 0, DialogInterface.BUTTON_NEGATIVE);
         assertEquals("SystemThemeColors", stored(controller.get()));
         assertEquals("System default", last.binding.modeValueTv.getText().toString());
+    }
+
+    @Test
+    public void eachStoredThemeHasItsNameAndNightMode() {
+        String[] stored = {"lightThemeColors", "darkThemeColors", "Auto-batteryThemeColors", "SystemThemeColors"};
+        int[] names = {R.string.light_theme_name, R.string.dark_theme_name, R.string.auto_battery_name, R.string.follow_system_name};
+        int[] modes = {AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.MODE_NIGHT_YES,
+                AppCompatDelegate.MODE_NIGHT_AUTO_BATTERY, AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM};
+        for (int i = 0; i < stored.length; i++) {
+            assertEquals(names[i], ThemeUtils.INSTANCE.getThemeNameRes(stored[i]));
+            ThemeUtils.INSTANCE.applyThemePreference(stored[i]);
+            assertEquals(modes[i], AppCompatDelegate.getDefaultNightMode());
+        }
+        ThemeUtils.INSTANCE.applyThemePreference("unknown");
+        assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode());
+        assertEquals(R.string.follow_system_name, ThemeUtils.INSTANCE.getThemeNameRes("unknown"));
     }
 
     @Test
