@@ -39,13 +39,13 @@ public class SettingsTest {
         AppPreferences.setInstance(null);
     }
 
-    private static SettingsFragment openSettings(MainActivity activity) {
+    static SettingsFragment openSettings(MainActivity activity) {
         ((BottomNavigationView) activity.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.settings);
         idle();
         return screen(activity);
     }
 
-    private static void chooseTheme(SettingsFragment settings, int index, int button) {
+    static void chooseTheme(SettingsFragment settings, int index, int button) {
         settings.binding.modeTv.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getListView().performItemClick(null, index, index);

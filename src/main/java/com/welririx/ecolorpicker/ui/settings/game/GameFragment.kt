@@ -1,5 +1,6 @@
 package com.welririx.ecolorpicker.ui.settings.game
 
+import android.content.res.Configuration
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,6 +27,9 @@ class GameFragment : GameFragmentHiltBase() {
         super.onViewCreated(view, savedInstanceState)
         binding.highScoreValue.text = (viewModel.prefs.gameHighScore ?: 0).toString()
         binding.closeButton.setOnClickListener { findNavController().navigateUp() }
+        // GamePlayFragment picks the right shade by the theme that the screens show.
+        val night = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
+        viewModel.selectedTheme = if (night) "darkThemeColors" else "lightThemeColors"
         // GamePlayFragment plays the four-button round for game mode 1 and the two-button one for 0.
         binding.easyButton.setOnClickListener {
             findNavController().navigate(GameFragmentDirections.companion.actionGameEasy(0))

@@ -134,8 +134,6 @@ public final class ColorPalettes {
         list.add(new ColorLoaded("#ff6a00", "Alibaba"));
         list.add(new ColorLoaded("#0c3866", "Alienware-1"));
         list.add(new ColorLoaded("#49c0b6", "Alienware-2"));
-        // This entry uses the three-digit hex shorthand, unlike the six-digit values around it, so
-        // any code that reads the value must accept both lengths or it will mishandle this swatch.
         list.add(new ColorLoaded("#222222", "Alienware-3"));
         list.add(new ColorLoaded("#ce181e", "Alienware-4"));
         list.add(new ColorLoaded("#007cc0", "Alienware-5"));
@@ -272,8 +270,6 @@ public final class ColorPalettes {
         list.add(new ColorLoaded("#003580", "Booking-com-1"));
         list.add(new ColorLoaded("#009fe3", "Booking-com-2"));
         list.add(new ColorLoaded("#feba02", "Booking-com-3"));
-        // Another three-digit shorthand value; it is meant to expand by repeating each digit,
-        // giving the same colour as the six-digit form with every digit doubled.
         list.add(new ColorLoaded("#666666", "Booking-com-4"));
         list.add(new ColorLoaded("#f2f6fa", "Booking-com-5"));
         list.add(new ColorLoaded("#2b80ff", "Booqable"));
@@ -759,8 +755,6 @@ public final class ColorPalettes {
         list.add(new ColorLoaded("#6e5494", "Github-5"));
         list.add(new ColorLoaded("#fafafa", "Github-6"));
         list.add(new ColorLoaded("#f5f5f5", "Github-7"));
-        // Three-digit shorthand again; keep it in mind if the value is ever parsed by fixed
-        // position or compared as text against six-digit entries.
         list.add(new ColorLoaded("#333333", "Github-8"));
         list.add(new ColorLoaded("#fca326", "Gitlab-1"));
         list.add(new ColorLoaded("#fc6d26", "Gitlab-2"));
@@ -1904,8 +1898,6 @@ public final class ColorPalettes {
         list.add(new ColorLoaded("#b7a57a", "University-of-washington-2"));
         list.add(new ColorLoaded("#85754d", "University-of-washington-3"));
         list.add(new ColorLoaded("#ffd54f", "University-of-waterloo"));
-        // The shortest shorthand in the list, equal to an all-black six-digit value; a text
-        // comparison with "#000000" will not see the two as equal.
         list.add(new ColorLoaded("#000000", "University-of-waterloo-2"));
         list.add(new ColorLoaded("#ffbd00", "University-of-wisconsin-milwaukee-1"));
         list.add(new ColorLoaded("#000000", "University-of-wisconsin-milwaukee-2"));
