@@ -22,11 +22,10 @@ public abstract class ValueTransition<T> {
 	}
 
 	/**
-	 * Compares by reference, so for boxed values two equal numbers may still count as different
-	 * objects.
+	 * Compares by value, so boxed numbers that are equal count as at target.
 	 */
 	public boolean isAtTarget() {
-		return current == target;
+		return java.util.Objects.equals(current, target);
 	}
 
 	/**

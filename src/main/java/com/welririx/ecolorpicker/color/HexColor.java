@@ -11,15 +11,13 @@ public final class HexColor {
 
 	@Override
 	public boolean equals(Object other) {
-		// Equality compares parsed colors, yet hashCode uses the raw string, so equal colors
-		// written differently may hash differently.
+		// Equality and hashCode both use the parsed color, so spellings of one color are one key.
 		return other instanceof HexColor && HexColorKt.toColorInt(this) == HexColorKt.toColorInt((HexColor)other);
 	}
 
 	@Override
 	public int hashCode() {
-		String hex = this.hex;
-		return hex != null ? hex.hashCode() : 0;
+		return HexColorKt.toColorInt(this);
 	}
 
 	@Override

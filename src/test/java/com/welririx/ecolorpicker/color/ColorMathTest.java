@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import app.color.match.ColorMatcher;
@@ -56,6 +57,11 @@ public class ColorMathTest {
         assertEquals("#0AFF0000", hex.toString());
         assertEquals(0x0AFF0000, HexColorKt.toColorInt(hex));
         assertEquals(0x00123456, HexColorKt.toColorInt(HexColorKt.toHexColor(0x00123456)));
+    }
+
+    @Test
+    public void spellingsOfOneColorAreOneKey() {
+        assertEquals(1, new HashSet<>(List.of(new HexColor("#ff6495ed"), new HexColor("#FF6495ED"))).size());
     }
 
     @Test

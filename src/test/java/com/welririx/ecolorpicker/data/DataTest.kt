@@ -8,6 +8,7 @@ import com.welririx.ecolorpicker.data.model.Color
 import com.welririx.ecolorpicker.data.model.Gradient
 import com.welririx.ecolorpicker.data.model.Palette
 import com.welririx.ecolorpicker.data.source.AppDatabase
+import com.welririx.ecolorpicker.data.source.Converters
 import com.welririx.ecolorpicker.di.ColorDaoProvider
 import com.welririx.ecolorpicker.di.DatabaseProvider
 import com.welririx.ecolorpicker.di.HistoryDaoProvider
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.util.Date
+import java.util.concurrent.atomic.AtomicInteger
 
 @RunWith(RobolectricTestRunner::class)
 class DataTest {
@@ -74,6 +76,23 @@ class DataTest {
         val gradient = gradients.observeGradients().first().single()
         assertEquals(Gradient(gradient.gradient_id, list, "Sunset", date(6), 3), gradient)
         assertEquals(gradient, gradients.observeGradient(gradient.gradient_id.toString()).first())
+    }
+
+    @Test
+    fun datesConvertOnManyThreadsAtOnce() {
+        val wrong = AtomicInteger()
+        val threads = (1..4).map { thread ->
+            Thread {
+                repeat(2000) { i ->
+                    val date = date(thread * 1_000_000L + i * 3_607L)
+                    val back = runCatching { Converters.instance.parseDate(Converters.instance.formatDate(date)) }
+                    if (back.getOrNull() != date) wrong.incrementAndGet()
+                }
+            }
+        }
+        threads.forEach { it.start() }
+        threads.forEach { it.join() }
+        assertEquals(0, wrong.get())
     }
 
     @Test

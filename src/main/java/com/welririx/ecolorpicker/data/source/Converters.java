@@ -21,8 +21,8 @@ import java.util.TimeZone;
 public final class Converters {
     public static final Converters instance = new Converters();
     /**
-     * One shared SimpleDateFormat is not thread-safe; concurrent formatDate and parseDate calls
-     * from different threads can corrupt results.
+     * One shared SimpleDateFormat is not thread-safe, so formatDate and parseDate use it under the
+     * singleton's lock.
      */
     private static final DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
     private static final Gson gson = new Gson();
@@ -30,7 +30,7 @@ public final class Converters {
     private Converters() {
     }
 
-    public final String formatDate(Date date) {
+    public final synchronized String formatDate(Date date) {
         // Dates are written and read in IST, so a stored text such as "2024-01-05 10:30:00" is IST
         // wall-clock time, not UTC.
         TimeZone timeZone = TimeZone.getTimeZone("IST");
@@ -41,7 +41,7 @@ public final class Converters {
         return dateFormat.format(date);
     }
 
-    public final Date parseDate(String dateStr) {
+    public final synchronized Date parseDate(String dateStr) {
         if (dateStr != null) {
             try {
                 TimeZone timeZone = TimeZone.getTimeZone("IST");

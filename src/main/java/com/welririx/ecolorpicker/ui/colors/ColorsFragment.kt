@@ -133,6 +133,9 @@ class ColorsFragment : ColorsFragmentBase() {
                 if (colors.isNotEmpty()) {
                     binding.emptyText.setViewVisibility(false)
                     binding.colorRv.setViewVisibility(true)
+                } else {
+                    binding.emptyText.setViewVisibility(true)
+                    binding.colorRv.setViewVisibility(false)
                 }
                 adapter.submitList(colors)
                 (view.parent as? ViewGroup)?.doOnPreDraw {

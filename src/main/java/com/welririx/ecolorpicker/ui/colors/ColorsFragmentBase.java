@@ -91,7 +91,7 @@ public abstract class ColorsFragmentBase extends Fragment implements GeneratedCo
     @Override
     public Context getContext() {
         // Null until the fragment is first attached.
-        return this.contextWrapper;
+        return super.getContext() == null ? null : this.contextWrapper;
     }
 
     @Override

@@ -55,9 +55,9 @@ class GradientsFragment : GradientsFragmentHiltBase() {
         adView?.resume()
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         adView?.destroy()
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -108,6 +108,9 @@ class GradientsFragment : GradientsFragmentHiltBase() {
                 if (gradients.isNotEmpty()) {
                     ViewAnimUtils.setViewVisibility(binding.emptyText, false)
                     ViewAnimUtils.setViewVisibility(binding.contentLayout, true)
+                } else {
+                    ViewAnimUtils.setViewVisibility(binding.emptyText, true)
+                    ViewAnimUtils.setViewVisibility(binding.contentLayout, false)
                 }
                 adapter.submitList(gradients)
 

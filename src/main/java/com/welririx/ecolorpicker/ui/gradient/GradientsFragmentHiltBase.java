@@ -49,12 +49,12 @@ public abstract class GradientsFragmentHiltBase extends Fragment implements Gene
   }
 
   /**
-   * Returns null before attach rather than the plain base context, so nothing sees an unwrapped
-   * context.
+   * Returns null before attach and after detach rather than the plain base context, so nothing
+   * sees an unwrapped context.
    */
   @Override
   public Context getContext() {
-    if (componentContext == null) {
+    if (componentContext == null || super.getContext() == null) {
       return null;
     }
     return componentContext;

@@ -96,7 +96,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
 
   @Override
   public Context getContext() {
-    return contextWrapper;
+    return super.getContext() == null ? null : contextWrapper;
   }
 
   /**

@@ -96,11 +96,13 @@ class PalettesFragment : BaseFragment() {
 
         viewModel.viewModelScope.launch {
             viewModel.getPalettes().observe(viewLifecycleOwner) {
-                // An empty list never hides the content again, so the empty text only shows until
-                // the first palette appears.
+                // An empty list shows the empty text again, as after deleting the last palette.
                 if (it.isNotEmpty()) {
                     binding.emptyText.setViewVisibility(false)
                     binding.contentLayout.setViewVisibility(true)
+                } else {
+                    binding.emptyText.setViewVisibility(true)
+                    binding.contentLayout.setViewVisibility(false)
                 }
                 adapter.submitList(it)
                 // Resume the postponed enter transition once the list is about to be drawn

@@ -82,7 +82,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
 
     @Override
     public Context getContext() {
-        return contextWrapper;
+        return super.getContext() == null ? null : contextWrapper;
     }
 
     @Override

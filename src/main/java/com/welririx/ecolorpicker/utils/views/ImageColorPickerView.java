@@ -160,7 +160,7 @@ public final class ImageColorPickerView extends LinearLayout implements IntCallb
     public boolean onTouchEvent(MotionEvent event) {
         // While there is no marker (a negative coordinate), the first touch snaps it there instead
         // of animating from off-screen.
-        if (((Number) touchX.getCurrent()).intValue() < 0 || ((Number) touchY.getCurrent()).intValue() <= 0) {
+        if (((Number) touchX.getCurrent()).intValue() < 0 || ((Number) touchY.getCurrent()).intValue() < 0) {
             touchX.snapTo((int) event.getX());
             touchY.snapTo((int) event.getY());
         }

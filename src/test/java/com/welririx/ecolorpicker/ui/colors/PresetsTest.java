@@ -55,6 +55,8 @@ public class PresetsTest {
         MaterialListFragment material = tab(loaded, 0);
         assertEquals(ColorPalettes.INSTANCE.materialColors().size(), material.binding.recyclerView.getAdapter().getItemCount());
         tapItem(material.binding.recyclerView, 15);
+        tapItem(material.binding.recyclerView, 87);
+        tapItem(material.binding.recyclerView, 92);
         FlatUiListFragment flat = tab(loaded, 1);
         assertEquals(ColorPalettes.INSTANCE.flatUiColors().size(), flat.binding.recyclerView.getAdapter().getItemCount());
         LoadedColorsFragment metro = tab(loaded, 2);
@@ -78,12 +80,13 @@ public class PresetsTest {
 
         tapUp(loaded.binding.toolbar);
         ColorListAdapter list = (ColorListAdapter) ((ColorsFragment) screen(activity)).binding.colorRv.getAdapter();
-        waitUntil(() -> list.getCurrentList().size() == 2);
+        waitUntil(() -> list.getCurrentList().size() == 4);
         List<String> saved = new ArrayList<>();
         for (Color color : list.getCurrentList()) {
             saved.add(color.getColor_name() + " " + color.getSource() + " " + Integer.toHexString(color.getColor()));
         }
         saved.sort(null);
-        assertEquals(List.of("Github-8 P-Brands ff333333", "Pink 500 P-Material ffe91e63"), saved);
+        assertEquals(List.of("Github-8 P-Brands ff333333", "Lime 700 P-Material ffafb42b", "Pink 500 P-Material ffe91e63",
+                "Yellow 200 P-Material fffff59d"), saved);
     }
 }

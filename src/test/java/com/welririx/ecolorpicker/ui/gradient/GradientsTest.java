@@ -9,6 +9,7 @@ import static com.welririx.ecolorpicker.Screens.tapItem;
 import static com.welririx.ecolorpicker.Screens.tapUp;
 import static com.welririx.ecolorpicker.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -71,6 +72,7 @@ public class GradientsTest {
         assertEquals(View.INVISIBLE, create.binding.saveButton.getVisibility());
         create(activity, create.binding.includedLayout.gLeftRight, 2, 1, "Dawn");
         assertEquals(R.id.gradients, nav(activity).getCurrentDestination().getId());
+        assertNull(create.getContext());
 
         ((GradientsFragment) screen(activity)).binding.createFab.performClick();
         idle();

@@ -101,7 +101,7 @@ public abstract class ColorDetailsHiltFragment extends Fragment implements Gener
   @Override
   public Context getContext() {
     // Returns null before the first onAttach, since the wrapper is created only there.
-    return this.contextWrapper;
+    return super.getContext() == null ? null : this.contextWrapper;
   }
   
   @Override

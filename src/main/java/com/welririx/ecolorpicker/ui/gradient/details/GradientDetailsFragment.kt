@@ -158,16 +158,16 @@ class GradientDetailsFragment : GradientDetailsFragmentHiltBase() {
         adView?.resume()
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         adView?.destroy()
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The ad view is created anew each time the view is created, and only destroyed in
-        // onDestroy.
+        // The ad view is created anew each time the view is created, and destroyed with it in
+        // onDestroyView.
         adView = AdView(requireContext()).apply {
             adUnitId = getString(R.string.ad_banner)
             // The view is added to the container before its size is set and the ad is loaded.

@@ -49,11 +49,12 @@ public abstract class GradientDetailsFragmentHiltBase extends Fragment implement
   }
 
   /**
-   * Returns null before attach instead of falling back to the unwrapped base context.
+   * Returns null before attach and after detach instead of falling back to the unwrapped base
+   * context.
    */
   @Override
   public Context getContext() {
-    if (componentContext == null) {
+    if (componentContext == null || super.getContext() == null) {
       return null;
     }
     return componentContext;

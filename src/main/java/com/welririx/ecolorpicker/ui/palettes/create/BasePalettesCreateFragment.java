@@ -96,7 +96,7 @@ public abstract class BasePalettesCreateFragment extends Fragment implements Gen
 
   @Override
   public Context getContext() {
-    return contextWrapper;
+    return super.getContext() == null ? null : contextWrapper;
   }
 
   /**

@@ -96,7 +96,7 @@ public abstract class BasePalettesDetailsFragment extends Fragment implements Ge
 
   @Override
   public Context getContext() {
-    return contextWrapper;
+    return super.getContext() == null ? null : contextWrapper;
   }
 
   /**

@@ -50,11 +50,10 @@ class PalettesDetailsFragment: BasePalettesDetailsFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        // The ad view is destroyed in onDestroy, not onDestroyView, so it outlives the view it was
-        // added to when the view is recreated.
+    override fun onDestroyView() {
+        // The ad view goes with the view it was added to; a recreated view makes a new one.
         adView?.destroy()
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onPause() {
@@ -81,7 +80,7 @@ class PalettesDetailsFragment: BasePalettesDetailsFragment() {
         adView.loadAd(AdRequest.Builder().build())
 
         // The field is set only after the ad is added and loading has started, so onPause,
-        // onResume and onDestroy skip it (safe calls) until onViewCreated has run.
+        // onResume and onDestroyView skip it (safe calls) until onViewCreated has run.
         this.adView = adView
 
         // The observer runs again whenever the palette changes, so a rename or update rebuilds the

@@ -85,7 +85,7 @@ public abstract class GameFragmentHiltBase extends Fragment implements Generated
      */
     @Override
     public Context getContext() {
-        return componentContext;
+        return super.getContext() == null ? null : componentContext;
     }
 
     @Override

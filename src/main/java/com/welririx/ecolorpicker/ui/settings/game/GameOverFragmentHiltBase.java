@@ -85,7 +85,7 @@ public abstract class GameOverFragmentHiltBase extends Fragment implements Gener
      */
     @Override
     public Context getContext() {
-        return componentContext;
+        return super.getContext() == null ? null : componentContext;
     }
 
     @Override

@@ -78,8 +78,9 @@ class GamePlayFragment: GamePlayFragmentHiltBase(), View.OnClickListener {
                 handler.post { fragment.binding.progressBar.progress = fragment.progress }
             }
 
-            // Game is over, hand off results into evaluation
-            if (fragment.running) handler.post { fragment.finishGame() }
+            // Game is over, hand off results into evaluation, unless a click on the main thread
+            // has ended it in the meantime
+            handler.post { if (fragment.running) fragment.finishGame() }
         }
     }
 
@@ -230,6 +231,8 @@ class GamePlayFragment: GamePlayFragmentHiltBase(), View.OnClickListener {
         binding.button2.setOnClickListener(this)
         binding.button3.setOnClickListener(this)
         binding.button4.setOnClickListener(this)
+        // A recreated view brings new buttons, so the old ones are dropped first.
+        buttons.clear()
         buttons.add(binding.button1)
         buttons.add(binding.button2)
         buttons.add(binding.button3)

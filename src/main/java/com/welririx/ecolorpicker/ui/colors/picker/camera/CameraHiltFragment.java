@@ -100,7 +100,7 @@ public abstract class CameraHiltFragment extends Fragment implements GeneratedCo
   @Override
   public Context getContext() {
     // Returns null before the first onAttach, since the wrapper is created only there.
-    return this.contextWrapper;
+    return super.getContext() == null ? null : this.contextWrapper;
   }
   
   @Override

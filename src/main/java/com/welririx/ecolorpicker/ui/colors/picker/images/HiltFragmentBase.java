@@ -91,7 +91,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     @Override
     public Context getContext() {
         // Returns null before attach.
-        return contextWrapper;
+        return super.getContext() == null ? null : contextWrapper;
     }
 
     @Override

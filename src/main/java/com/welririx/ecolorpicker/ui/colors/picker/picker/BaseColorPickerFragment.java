@@ -105,7 +105,7 @@ public abstract class BaseColorPickerFragment extends Fragment implements Genera
      */
     @Override // androidx.fragment.app.Fragment
     public Context getContext() {
-        return this.hostContext;
+        return super.getContext() == null ? null : this.hostContext;
     }
 
     @Override // androidx.fragment.app.Fragment

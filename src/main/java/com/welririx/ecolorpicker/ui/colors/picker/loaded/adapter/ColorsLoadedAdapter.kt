@@ -62,8 +62,9 @@ class ColorsLoadedAdapter(
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val searchText = constraint.toString()
                 // An empty or null constraint restores the full list; null becomes the text "null"
-                // through toString and is matched literally.
-                filteredList = if (searchText.isEmpty()) {
+                // through toString and is matched literally. This runs on a worker thread, so the
+                // shown list changes only in publishResults.
+                val filtered = if (searchText.isEmpty()) {
                     list
                 } else {
                     // Matching is a case-insensitive substring test on colorName, so "RED" finds
@@ -73,7 +74,7 @@ class ColorsLoadedAdapter(
                     })
                 }
                 val filterResults = FilterResults()
-                filterResults.values = filteredList
+                filterResults.values = filtered
                 return filterResults
             }
 

@@ -91,7 +91,7 @@ public abstract class HiltBrandsBaseFragment extends Fragment implements Generat
     @Override
     public Context getContext() {
         // Null before the first attach, unlike the superclass context.
-        return contextWrapper;
+        return super.getContext() == null ? null : contextWrapper;
     }
 
     @Override

@@ -90,7 +90,7 @@ public abstract class HiltMaterialBaseFragment extends Fragment implements Gener
     @Override
     public Context getContext() {
         // Null before the first attach, unlike the superclass context.
-        return contextWrapper;
+        return super.getContext() == null ? null : contextWrapper;
     }
 
     @Override
