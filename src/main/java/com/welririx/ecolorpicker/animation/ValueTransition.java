@@ -1,5 +1,7 @@
 package com.welririx.ecolorpicker.animation;
 
+import java.util.Objects;
+
 /**
  * Holds a current value that moves toward a target value over time.
  */
@@ -25,7 +27,7 @@ public abstract class ValueTransition<T> {
 	 * Compares by value, so boxed numbers that are equal count as at target.
 	 */
 	public boolean isAtTarget() {
-		return java.util.Objects.equals(current, target);
+		return Objects.equals(current, target);
 	}
 
 	/**
