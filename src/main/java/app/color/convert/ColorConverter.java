@@ -18,7 +18,7 @@ public final class ColorConverter {
      * @return the hsl instance
      */
     public static final HslColor hexToHsl(final String hexCode) {
-        Intrinsics.checkNotNullParameter(hexCode, "$this$hsl");
+        Intrinsics.checkNotNullParameter(hexCode, "hexCode");
 
         final Triple<Double, Double, Double> rgb = hexToRgb(hexCode).toUnitRgb();
         final double red = rgb.getFirst(), green = rgb.getSecond(), blue = rgb.getThird();
@@ -71,7 +71,7 @@ public final class ColorConverter {
      * @return The RGB color
      */
     public static final RgbColor hexToRgb(final String hexCode) {
-        Intrinsics.checkNotNullParameter(hexCode, "$this$rgb");
+        Intrinsics.checkNotNullParameter(hexCode, "hexCode");
         // Needs at least six characters and no '#'. A shorter string throws
         // StringIndexOutOfBoundsException; non-hex digits throw NumberFormatException. Characters
         // past six are ignored.

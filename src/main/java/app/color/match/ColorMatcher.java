@@ -63,7 +63,7 @@ public final class ColorMatcher {
      * @return pair of passed in color sample and matching color from the list
      */
     public final Pair<ColorSample, NamedColor> match(ColorSample colorSample) {
-        Intrinsics.checkNotNullParameter(colorSample, "color");
+        Intrinsics.checkNotNullParameter(colorSample, "colorSample");
         // Only the primary list is searched here.
         return findClosest(colorSample, primaryColors);
     }
@@ -86,8 +86,7 @@ public final class ColorMatcher {
         int s = sampleHsl.getSaturation();
         int l = sampleHsl.getLightness();
 
-        for (Object item : chromas) {
-            NamedColor chroma = (NamedColor) item;
+        for (NamedColor chroma : chromas) {
             // Plain string equality, so hex codes that differ only in letter case do not match
             // here.
             if (Intrinsics.areEqual(colorSample.getHexCode(), chroma.getHexCode())) {
@@ -95,14 +94,14 @@ public final class ColorMatcher {
                 return TuplesKt.to(colorSample, chroma);
             }
             // HSL differences weigh "tint" times as much as RGB differences
-            final int rgbDelta = (int) Math.pow((int) (red - chroma.getRgb().getRedValue()), pow)
-                    + (int) Math.pow((int) (green - chroma.getRgb().getGreenValue()), pow)
-                    + (int) Math.pow((int) (blue - chroma.getRgb().getBlueValue()), pow);
+            final int rgbDelta = (int) Math.pow(red - chroma.getRgb().getRed(), pow)
+                    + (int) Math.pow(green - chroma.getRgb().getGreen(), pow)
+                    + (int) Math.pow(blue - chroma.getRgb().getBlue(), pow);
             // Hue is subtracted without wrapping, so hue 359 against hue 1 counts as a difference
             // of 358.
-            final int hslDelta = (int) Math.pow((int) (h - chroma.getHsl().getHueValue()), pow)
-                    + (int) Math.pow((int) (s - chroma.getHsl().getSaturationValue()), pow)
-                    + (int) Math.pow((int) (l - chroma.getHsl().getLightnessValue()), pow);
+            final int hslDelta = (int) Math.pow(h - chroma.getHsl().getHue(), pow)
+                    + (int) Math.pow(s - chroma.getHsl().getSaturation(), pow)
+                    + (int) Math.pow(l - chroma.getHsl().getLightness(), pow);
             // E.g. RGB deltas (5, 10, 0) and HSL deltas (2, 0, 1) give 25+100+0 + 2*(4+0+1) = 135.
             // For 0-255 channels and 0-360 hue the total stays far below int overflow.
             final int distance = rgbDelta + tint * hslDelta;

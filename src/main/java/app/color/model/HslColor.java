@@ -32,21 +32,6 @@ public final class HslColor {
         return lightness;
     }
 
-    /**
-     * The *Value getters return the same fields as the plain getters.
-     */
-    public final int getHueValue() {
-        return hue;
-    }
-
-    public final int getSaturationValue() {
-        return saturation;
-    }
-
-    public final int getLightnessValue() {
-        return lightness;
-    }
-
     @Override
     public boolean equals(final Object obj) {
         if (this != obj) {

@@ -34,17 +34,6 @@ public final class RgbColor {
         return blue;
     }
 
-    /**
-     * Returns the same field as getBlue; the matcher reads the *Value getters.
-     */
-    public final int getBlueValue() {
-        return blue;
-    }
-
-    public final int getGreenValue() {
-        return green;
-    }
-
     @Override
     public boolean equals(final Object obj) {
         if (this != obj) {
@@ -57,10 +46,6 @@ public final class RgbColor {
             return false;
         }
         return true;
-    }
-
-    public final int getRedValue() {
-        return red;
     }
 
     /**
