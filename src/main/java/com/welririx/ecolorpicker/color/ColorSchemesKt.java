@@ -3,7 +3,6 @@ package com.welririx.ecolorpicker.color;
 import kotlin.collections.IntIterator;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 import kotlin.math.MathKt;
 import kotlin.Pair;
@@ -36,9 +35,9 @@ public final class ColorSchemesKt {
 	}
 
 	public static final void rgbToHsl(int red, int green, int blue, float[] outHsl) {
-		float r = (float) red / 255f;
-		float g = (float) green / 255f;
-		float b = (float) blue / 255f;
+		float r = red / 255f;
+		float g = green / 255f;
+		float b = blue / 255f;
 
 		float xmax = Math.max(r, Math.max(g, b));
 		float xmin = Math.min(r, Math.min(g, b));
@@ -74,27 +73,24 @@ public final class ColorSchemesKt {
 	 * shades go from the given color down to black, i.e. from lighter to darker.
 	 */
 	public static final List<Integer> shades(int color, int n) {
-		int max = n;
 		// A count of zero would make the step size divide by zero, and a negative count would
 		// reverse the walk.
-		if (!(max > 0)) {
-			throw new IllegalArgumentException("count must be > 0".toString());
+		if (n <= 0) {
+			throw new IllegalArgumentException("count must be > 0");
 		} else {
 			Hsla hsla = HslaKt.toHsla(color);
 			// Lightness is scaled to an integer so it can be walked with an integer progression
-			int currentIndex = MathKt.roundToInt(hsla.getLightness() * 10000000);
-			boolean hasLightness = currentIndex > 0;
-			max = 1;
+			int scaledLightness = MathKt.roundToInt(hsla.getLightness() * 10000000);
 			// Stepping down by a fraction of the lightness, e.g. 0.5 lightness with n 10 walks
 			// 5000000 down to 0 in steps of 500000. Pure black gets a positive step.
-			int step = hasLightness ? currentIndex * -1 / n : max;
-			Iterable iterable = IntProgression.Companion.fromClosedRange(currentIndex, 0, step);
-			ArrayList<Integer> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-			Iterator iterator = iterable.iterator();
+			int step = scaledLightness > 0 ? -scaledLightness / n : 1;
+			IntProgression progression = IntProgression.Companion.fromClosedRange(scaledLightness, 0, step);
+			ArrayList<Integer> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(progression, 10));
+			IntIterator iterator = progression.iterator();
 			while (iterator.hasNext()) {
 				// Mask 11 keeps hue, saturation and alpha, replacing only lightness with the
 				// progression value scaled back to the range 0 to 1.
-				list.add(HslaKt.toColorInt(Hsla.copyDefault(hsla, 0, 0, ((IntIterator) iterator).nextInt() / 1E07F, 0, 11, null)));
+				list.add(HslaKt.toColorInt(Hsla.copyDefault(hsla, 0, 0, iterator.nextInt() / 1E07F, 0, 11, null)));
 			}
 			return list;
 		}
@@ -122,22 +118,20 @@ public final class ColorSchemesKt {
 	 * The tints go from the given color up to white, i.e. from darker to lighter.
 	 */
 	public static final List<Integer> tints(int color, int n) {
-		int max = n;
-		if (!(max > 0)) {
-			throw new IllegalArgumentException("count must be > 0".toString());
+		if (n <= 0) {
+			throw new IllegalArgumentException("count must be > 0");
 		} else {
 			Hsla hsla = HslaKt.toHsla(color);
 			// Lightness is scaled to an integer so it can be walked with an integer progression
-			int currentIndex = MathKt.roundToInt(hsla.getLightness() * 10000000);
-			max = 1;
+			int scaledLightness = MathKt.roundToInt(hsla.getLightness() * 10000000);
 			// Steps cover the gap to full lightness; an already white color gets step 1 and yields
 			// one entry.
-			int step = currentIndex < 10000000 ? (10000000 - currentIndex) / n : max;
-			Iterable iterable = IntProgression.Companion.fromClosedRange(currentIndex, 10000000, step);
-			ArrayList<Integer> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-			Iterator iterator = iterable.iterator();
+			int step = scaledLightness < 10000000 ? (10000000 - scaledLightness) / n : 1;
+			IntProgression progression = IntProgression.Companion.fromClosedRange(scaledLightness, 10000000, step);
+			ArrayList<Integer> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(progression, 10));
+			IntIterator iterator = progression.iterator();
 			while (iterator.hasNext()) {
-				list.add(HslaKt.toColorInt(Hsla.copyDefault(hsla, 0, 0, ((IntIterator) iterator).nextInt() / 1E07F, 0, 11, null)));
+				list.add(HslaKt.toColorInt(Hsla.copyDefault(hsla, 0, 0, iterator.nextInt() / 1E07F, 0, 11, null)));
 			}
 			return list;
 		}
