@@ -20,9 +20,9 @@ class ColorViewModel @Inject constructor(
      * Each call wraps the repository flow in a new LiveData, so observers should call once and
      * keep the result.
      */
-    fun getFavoriteColors(): LiveData<List<Color>> =
+    fun getColorsByName(): LiveData<List<Color>> =
         repository.getColorsOrderedByName().asLiveData()
-    fun getRecentColors(): LiveData<List<Color>> =
+    fun getColorsBySource(): LiveData<List<Color>> =
         repository.getColorsOrderedBySource().asLiveData()
     fun getAllColors(): LiveData<List<Color>> =
         repository.getColorsOrderedByDate().asLiveData()

@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavDirections
 import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -238,14 +239,14 @@ class ColorsFragment : ColorsFragmentBase() {
                     })
                 }
                 1 -> {
-                    viewModel.getFavoriteColors().also { sortedColors = it }.observe(viewLifecycleOwner, object : Observer<List<Color>?> {
+                    viewModel.getColorsByName().also { sortedColors = it }.observe(viewLifecycleOwner, object : Observer<List<Color>?> {
                         override fun onChanged(it: List<Color>?) {
                             adapter.submitList(it)
                         }
                     })
                 }
                 2 -> {
-                    viewModel.getRecentColors().also { sortedColors = it }.observe(viewLifecycleOwner, object : Observer<List<Color>?> {
+                    viewModel.getColorsBySource().also { sortedColors = it }.observe(viewLifecycleOwner, object : Observer<List<Color>?> {
                         override fun onChanged(it: List<Color>?) {
                             adapter.submitList(it)
                         }
@@ -259,7 +260,7 @@ class ColorsFragment : ColorsFragmentBase() {
         }
     }
 
-    private fun navigateWithFabHidden(directions: androidx.navigation.NavDirections, activity: MainActivity) {
+    private fun navigateWithFabHidden(directions: NavDirections, activity: MainActivity) {
         // The FAB state is changed before navigate, while this fragment is still the current
         // destination.
         activity.setFabAttached(false, binding.addColorFAB)
