@@ -46,8 +46,8 @@ public class ColorDetailsTest {
         waitUntil(() -> !adapter.getCurrentList().isEmpty());
         tapItem(colors.binding.colorRv, 0);
         ColorDetailsFragment details = screen(activity);
-        waitUntil(() -> text(details.b.colorName).equals(name));
-        return details.b;
+        waitUntil(() -> text(details.binding.colorName).equals(name));
+        return details.binding;
     }
 
     @Test

@@ -141,7 +141,7 @@ public class ImagesTest {
         idle();
         assertEquals(R.id.images, nav(activity).getCurrentDestination().getId());
         ImagesFragment images = screen(activity);
-        ColorsImagesBinding b = field(images, ImagesFragment.class, "b");
+        ColorsImagesBinding b = field(images, ImagesFragment.class, "binding");
 
         RecyclerView gallery = b.recyclerView;
         assertEquals(2, gallery.getAdapter().getItemCount());

@@ -55,7 +55,7 @@ class ColorDetailsFragment : ColorDetailsHiltFragment() {
      * Assigned in onCreateView. Reading it before then throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var b: ColorsDetailsBinding
+    lateinit var binding: ColorsDetailsBinding
     private var adView: AdView? = null
 
     private fun showRenameDialog(color: Color) {
@@ -84,7 +84,7 @@ class ColorDetailsFragment : ColorDetailsHiltFragment() {
                 )
                 // The name view is set right away instead of waiting for the observer, so the
                 // dialog closes with the new name already shown.
-                b.colorName.text = colorNewName
+                binding.colorName.text = colorNewName
                 dialog.dismiss()
             }
             .show()
@@ -98,12 +98,12 @@ class ColorDetailsFragment : ColorDetailsHiltFragment() {
         // The status bar color is set on the whole activity, so it stays changed after leaving
         // this screen until onDestroyView resets it.
         requireActivity().window.statusBarColor = colorInt
-        b.appBarLayout.setBackgroundColor(colorInt)
-        b.collapsToolbar.title = colorInt.toHexColor().toString()
-        b.collapsToolbar.setCollapsedTitleTextColor(textColor)
-        b.collapsToolbar.setExpandedTitleColor(textColor)
+        binding.appBarLayout.setBackgroundColor(colorInt)
+        binding.collapsToolbar.title = colorInt.toHexColor().toString()
+        binding.collapsToolbar.setCollapsedTitleTextColor(textColor)
+        binding.collapsToolbar.setExpandedTitleColor(textColor)
 
-        val toolbar = b.toolbar
+        val toolbar = binding.toolbar
         toolbar.setNavigationIconTint(textColor)
         toolbar.setNavigationOnClickListener {
             findNavController().navigateUp()
@@ -175,20 +175,20 @@ class ColorDetailsFragment : ColorDetailsHiltFragment() {
     private fun updateAnalogousColors(colorInt: Int, textColor: Int) {
         val hexBase = colorInt.toHexColor().toString()
 
-        b.analogousColorsTitle.text = resources.getString(R.string.analogous)
-        b.analogousColorBase.setColor(colorInt)
+        binding.analogousColorsTitle.text = resources.getString(R.string.analogous)
+        binding.analogousColorBase.setColor(colorInt)
 
         val listAnalogousColors = colorInt.analogous()
 
-        b.analogousColor1.setColor(listAnalogousColors.first)
-        b.analogousColor2.setColor(listAnalogousColors.second)
+        binding.analogousColor1.setColor(listAnalogousColors.first)
+        binding.analogousColor2.setColor(listAnalogousColors.second)
 
-        b.analogousColorBaseHex.text = hexBase
-        b.analogousColorBaseHex.setTextColor(textColor)
-        b.analogousColor1Hex.text = listAnalogousColors.first.toHexColor().toString()
-        b.analogousColor1Hex.setTextColor(textColor)
-        b.analogousColor2Hex.text = listAnalogousColors.second.toHexColor().toString()
-        b.analogousColor2Hex.setTextColor(textColor)
+        binding.analogousColorBaseHex.text = hexBase
+        binding.analogousColorBaseHex.setTextColor(textColor)
+        binding.analogousColor1Hex.text = listAnalogousColors.first.toHexColor().toString()
+        binding.analogousColor1Hex.setTextColor(textColor)
+        binding.analogousColor2Hex.text = listAnalogousColors.second.toHexColor().toString()
+        binding.analogousColor2Hex.setTextColor(textColor)
     }
 
     private fun refreshColorViews(colorInt: Int, textColor: Int) {
@@ -203,15 +203,15 @@ class ColorDetailsFragment : ColorDetailsHiltFragment() {
     private fun updateComplementaryColors(colorInt: Int, textColor: Int) {
         val hexBase = colorInt.toHexColor()
 
-        b.complimentaryColorTitle.text = resources.getString(R.string.complimentary)
-        b.complimentaryColorBase.setColor(colorInt)
-        b.complimentaryColor.setColor(colorInt.complementary())
+        binding.complimentaryColorTitle.text = resources.getString(R.string.complimentary)
+        binding.complimentaryColorBase.setColor(colorInt)
+        binding.complimentaryColor.setColor(colorInt.complementary())
 
         val complementaryColor = colorInt.complementary().toHexColor()
-        b.complimentaryColorBaseHex.text = hexBase.toString()
-        b.complimentaryColorBaseHex.setTextColor(textColor)
-        b.complimentaryColorHex.text = complementaryColor.toString()
-        b.complimentaryColorHex.setTextColor(textColor)
+        binding.complimentaryColorBaseHex.text = hexBase.toString()
+        binding.complimentaryColorBaseHex.setTextColor(textColor)
+        binding.complimentaryColorHex.text = complementaryColor.toString()
+        binding.complimentaryColorHex.setTextColor(textColor)
     }
 
     /**
@@ -220,61 +220,61 @@ class ColorDetailsFragment : ColorDetailsHiltFragment() {
      */
     private fun updateShadesList(colorInt: Int) {
         val colorAdapter = ColorDetailsAdapter()
-        b.colorShadesList.adapter = colorAdapter
-        b.colorShadesList.layoutManager =
+        binding.colorShadesList.adapter = colorAdapter
+        binding.colorShadesList.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         // The list's own size does not depend on its contents, so adapter updates do not trigger a
         // relayout of the list.
-        b.colorShadesList.setHasFixedSize(true)
+        binding.colorShadesList.setHasFixedSize(true)
         colorAdapter.setColors(colorInt.shades())
-        b.shadesTitle.text = resources.getString(R.string.shades)
+        binding.shadesTitle.text = resources.getString(R.string.shades)
     }
 
     private fun updateTetradicColors(colorInt: Int, textColor: Int) {
         val hexBase = colorInt.toHexColor()
 
-        b.tetradicColorsTitle.text = resources.getString(R.string.tetradic)
-        b.tetradicColorBase.setColor(colorInt)
+        binding.tetradicColorsTitle.text = resources.getString(R.string.tetradic)
+        binding.tetradicColorBase.setColor(colorInt)
         val tetradicColors = colorInt.tetradic()
-        b.tetradicColor1.setColor(tetradicColors.first)
-        b.tetradicColor2.setColor(tetradicColors.second)
-        b.tetradicColor3.setColor(tetradicColors.third)
+        binding.tetradicColor1.setColor(tetradicColors.first)
+        binding.tetradicColor2.setColor(tetradicColors.second)
+        binding.tetradicColor3.setColor(tetradicColors.third)
 
-        b.tetradicColorBaseHex.text = hexBase.toString()
-        b.tetradicColorBaseHex.setTextColor(textColor)
-        b.tetradicColor1Hex.text = tetradicColors.first.toHexColor().toString()
-        b.tetradicColor1Hex.setTextColor(textColor)
-        b.tetradicColor2Hex.text = tetradicColors.second.toHexColor().toString()
-        b.tetradicColor2Hex.setTextColor(textColor)
-        b.tetradicColor3Hex.text = tetradicColors.third.toHexColor().toString()
-        b.tetradicColor3Hex.setTextColor(textColor)
+        binding.tetradicColorBaseHex.text = hexBase.toString()
+        binding.tetradicColorBaseHex.setTextColor(textColor)
+        binding.tetradicColor1Hex.text = tetradicColors.first.toHexColor().toString()
+        binding.tetradicColor1Hex.setTextColor(textColor)
+        binding.tetradicColor2Hex.text = tetradicColors.second.toHexColor().toString()
+        binding.tetradicColor2Hex.setTextColor(textColor)
+        binding.tetradicColor3Hex.text = tetradicColors.third.toHexColor().toString()
+        binding.tetradicColor3Hex.setTextColor(textColor)
     }
 
     private fun updateTintsList(colorInt: Int) {
         val colorAdapter = ColorDetailsAdapter()
-        b.tintsList.adapter = colorAdapter
-        b.tintsList.layoutManager =
+        binding.tintsList.adapter = colorAdapter
+        binding.tintsList.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-        b.tintsList.setHasFixedSize(true)
+        binding.tintsList.setHasFixedSize(true)
         colorAdapter.setColors(colorInt.tints())
-        b.tintsTitle.text = resources.getString(R.string.tints)
+        binding.tintsTitle.text = resources.getString(R.string.tints)
     }
 
     private fun updateTriadicColors(colorInt: Int, textColor: Int) {
         val hexBase = colorInt.toHexColor()
 
-        b.triadicColorsTitle.text = resources.getString(R.string.triadic)
-        b.triadicColorBase.setColor(colorInt)
+        binding.triadicColorsTitle.text = resources.getString(R.string.triadic)
+        binding.triadicColorBase.setColor(colorInt)
         val triadicColors = colorInt.triadic()
-        b.triadicColor1.setColor(triadicColors.first)
-        b.triadicColor2.setColor(triadicColors.second)
+        binding.triadicColor1.setColor(triadicColors.first)
+        binding.triadicColor2.setColor(triadicColors.second)
 
-        b.triadicColorBaseHex.text = hexBase.toString()
-        b.triadicColorBaseHex.setTextColor(textColor)
-        b.triadicColor1Hex.text = triadicColors.first.toHexColor().toString()
-        b.triadicColor1Hex.setTextColor(textColor)
-        b.triadicColor2Hex.text = triadicColors.second.toHexColor().toString()
-        b.triadicColor2Hex.setTextColor(textColor)
+        binding.triadicColorBaseHex.text = hexBase.toString()
+        binding.triadicColorBaseHex.setTextColor(textColor)
+        binding.triadicColor1Hex.text = triadicColors.first.toHexColor().toString()
+        binding.triadicColor1Hex.setTextColor(textColor)
+        binding.triadicColor2Hex.text = triadicColors.second.toHexColor().toString()
+        binding.triadicColor2Hex.setTextColor(textColor)
     }
 
     override fun onCreateView(
@@ -284,13 +284,12 @@ class ColorDetailsFragment : ColorDetailsHiltFragment() {
     ): View {
         // The binding is not attached to the container here. The fragment manager adds the
         // returned root itself.
-        val binding = ColorsDetailsBinding.inflate(inflater, container, false)
-        this.b = binding
+        binding = ColorsDetailsBinding.inflate(inflater, container, false)
         // Entering runs the shared-element transition for detailsLayout. Returning uses the
         // default configuration.
         sharedElementEnterTransition = TransitionConfig(R.id.detailsLayout)
         sharedElementReturnTransition = TransitionConfig()
-        return this.b.root
+        return binding.root
     }
 
     /**
@@ -324,7 +323,7 @@ class ColorDetailsFragment : ColorDetailsHiltFragment() {
         val adView = AdView(requireContext())
         adView.adUnitId = getString(R.string.ad_banner)
 
-        b.frameContainer.addView(adView)
+        binding.frameContainer.addView(adView)
 
         adView.setAdSize(AdSizeHelper.INSTANCE.getAdSize(requireActivity()))
 
@@ -350,25 +349,25 @@ class ColorDetailsFragment : ColorDetailsHiltFragment() {
             applyThemeColors(color, colorInt, textColor)
             refreshColorViews(colorInt, textColor)
             // Info
-            b.colorName.text = color.color_name
+            binding.colorName.text = color.color_name
             // A null source is shown as an empty value in the formatted string.
-            b.source.text = getString(
+            binding.source.text = getString(
                 R.string.source_value,
                 color.source ?: ""
             )
             // A null date falls back to the current moment, so an undated color shows when it was
             // opened, not when it was saved.
-            b.date.text = getString(
+            binding.date.text = getString(
                 R.string.date_value,
                 (color.date ?: now()).formatDate(),
                 (color.date ?: now()).formatTime()
             )
             // Values
-            b.colorsValues.hexValue.text = colorInt.toHexColor().toString()
-            b.colorsValues.rgbValue.text = colorInt.toRgb().toString()
-            b.colorsValues.cmykValue.text = colorInt.toCmyk().toString()
-            b.colorsValues.hsvValue.text = colorInt.toHsv().toString()
-            b.colorsValues.hslValue.text = colorInt.toHsl().toString()
+            binding.colorsValues.hexValue.text = colorInt.toHexColor().toString()
+            binding.colorsValues.rgbValue.text = colorInt.toRgb().toString()
+            binding.colorsValues.cmykValue.text = colorInt.toCmyk().toString()
+            binding.colorsValues.hsvValue.text = colorInt.toHsv().toString()
+            binding.colorsValues.hslValue.text = colorInt.toHsl().toString()
         })
     }
 

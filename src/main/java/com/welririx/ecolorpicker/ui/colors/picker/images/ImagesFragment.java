@@ -9,12 +9,10 @@ import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,12 +38,10 @@ import kotlin.jvm.internal.Reflection;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Date;
 
 // Fragment color picker
 public final class ImagesFragment extends HiltFragmentBase implements IntCallback {
-    private ColorsImagesBinding b;
+    private ColorsImagesBinding binding;
     private boolean hasPicked;
     private WeakPickerListener pickerListener;
     private final Lazy viewModelDelegate;
@@ -62,7 +58,7 @@ public final class ImagesFragment extends HiltFragmentBase implements IntCallbac
         // Returns an empty list when the resolver gives no cursor; the gallery then shows only the
         // adapter's pick action.
         ArrayList<String> arrayList = new ArrayList<>();
-        Cursor query = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{"_data", "bucket_display_name"}, (String) null, (String[]) null, (String) null);
+        Cursor query = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{"_data", "bucket_display_name"}, null, null, null);
         if (query == null) {
             return arrayList;
         }
@@ -82,56 +78,50 @@ public final class ImagesFragment extends HiltFragmentBase implements IntCallbac
     }
 
     private void showImageDialog(Uri uri) {
-        Context context = requireContext();
-        DialogFragment listener = new ImagePickerDialog()
-                .loadImage(context, uri)
+        DialogFragment dialog = new ImagePickerDialog()
+                .loadImage(requireContext(), uri)
                 .setListener(this.pickerListener);
-        FragmentActivity activity = requireActivity();
         // The dialog is shown under this tag on the activity's manager, so it can outlive this
         // view while picking.
-        listener.show(activity.getSupportFragmentManager(), "colorPickerDialog_imagePicker");
+        dialog.show(requireActivity().getSupportFragmentManager(), "colorPickerDialog_imagePicker");
     }
 
     // Interface methods :
     // IntCallback
     @Override
     public void onResult(int color) {
-        this.b.colorView.setColor(color, true);
+        this.binding.colorView.setColor(color, true);
 
         this.hasPicked = true;
-        TextView textView = b.colorHex;
         // %X prints the int's two's-complement bits, so -1 gives "#FFFFFFFF" and an opaque indigo
         // keeps its "FF" alpha prefix.
-        String format = String.format("#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(color)}, 1));
-        textView.setText(format);
-        // Uses white text (-1) when the blend is dark, and opaque black (-16777216) otherwise.
-        b.colorHex.setTextColor(ColorUtils.isDark(ColorUtils.blendColors(color, -1)) ? -1 : -16777216);
-        TextView textView2 = b.colorName;
+        binding.colorHex.setText(String.format("#%08X", color));
+        // Uses white text when the blend with white is dark, and black otherwise.
+        final int textColor = ColorUtils.isDark(ColorUtils.blendColors(color, android.graphics.Color.WHITE))
+                ? android.graphics.Color.WHITE : android.graphics.Color.BLACK;
+        binding.colorHex.setTextColor(textColor);
         // The name is looked up from the hex text set above, so this must stay after the setText
         // call.
-        textView2.setText(ColorMatcher.instance.match(new ColorSample(b.colorHex.getText().toString())).getSecond().getName());
-        b.colorName.setTextColor(ColorUtils.isDark(ColorUtils.blendColors(color, -1)) ? -1 : -16777216);
+        binding.colorName.setText(ColorMatcher.instance.match(new ColorSample(binding.colorHex.getText().toString())).getSecond().getName());
+        binding.colorName.setTextColor(textColor);
     }
 
     // Fragment overrides
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        ColorsImagesBinding inflate = ColorsImagesBinding.inflate(layoutInflater, viewGroup, false);
-        this.b = inflate;
-        View root = inflate.getRoot();
-        return root;
+        this.binding = ColorsImagesBinding.inflate(layoutInflater, viewGroup, false);
+        return this.binding.getRoot();
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        RecyclerView recyclerView = b.recyclerView;
+        RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setHasFixedSize(true);
         recyclerView.setEdgeEffectFactory(new ColorEdgeEffectFactory());
-        Context context = requireContext();
         // Opens the system image picker; the result arrives in onActivityResult
         Function0<Unit> pickImageAction = () -> {
-            Intent intent = new Intent("android.intent.action.PICK");
+            Intent intent = new Intent(Intent.ACTION_PICK);
             intent.setType("image/*");
             // The request code 5563 must match the check in onActivityResult, or the picked image
             // is ignored.
@@ -144,20 +134,15 @@ public final class ImagesFragment extends HiltFragmentBase implements IntCallbac
         };
         // The media query runs here, when the view is created, so images added later show up only
         // after the view is recreated.
-        recyclerView.setAdapter(new GalleryAdapter(queryImagePaths(context), pickImageAction, onImageClick));
-        b.toolbar.setNavigationOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
-        b.saveButton.setOnClickListener(v -> {
-            int currentColor = b.colorView.getCurrentColor();
+        recyclerView.setAdapter(new GalleryAdapter(queryImagePaths(requireContext()), pickImageAction, onImageClick));
+        binding.toolbar.setNavigationOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
+        binding.saveButton.setOnClickListener(v -> {
+            int currentColor = binding.colorView.getCurrentColor();
             // The name is derived again from the hex label, so it matches what is shown even if
             // colorView reports a different current color.
-            String name = ColorMatcher.instance.match(new ColorSample(b.colorHex.getText().toString())).getSecond().getName();
-            Date date = DateUtils.now();
-            String source = getString(R.string.image);
-            Color savedColor = new Color(0, currentColor, name, date, source);
-            getViewModel().insertColor(savedColor);
-            View root = b.getRoot();
-            String message = getString(R.string.saved);
-            ViewUtils.showSnack(root, message);
+            String name = ColorMatcher.instance.match(new ColorSample(binding.colorHex.getText().toString())).getSecond().getName();
+            getViewModel().insertColor(new Color(0, currentColor, name, DateUtils.now(), getString(R.string.image)));
+            ViewUtils.showSnack(binding.getRoot(), getString(R.string.saved));
         });
 
         // This runs the full result path so the hex, the name and the text colors start filled in.
