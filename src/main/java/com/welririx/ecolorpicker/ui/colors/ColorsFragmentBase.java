@@ -41,7 +41,7 @@ public abstract class ColorsFragmentBase extends Fragment implements GeneratedCo
         }
     }
 
-    @ Override
+    @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this);
     }
@@ -97,14 +97,9 @@ public abstract class ColorsFragmentBase extends Fragment implements GeneratedCo
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper attachedContext = this.contextWrapper;
-        boolean sameContext = true;
         // Attaching again to a different activity fails the check, because the wrapper still holds
         // the old context.
-        if (!(attachedContext == null || FragmentComponentManager.findActivity(attachedContext) == activity)) {
-            sameContext = false;
-        }
-        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
     }
 }

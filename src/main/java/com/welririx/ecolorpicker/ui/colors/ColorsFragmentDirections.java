@@ -10,14 +10,10 @@ import com.welririx.ecolorpicker.R;
  * Navigation actions from the colors screen; factory is the single shared instance.
  */
 public final class ColorsFragmentDirections {
-    public static final Actions factory = new Actions(null);
+    public static final Actions factory = new Actions();
 
     public static final class Actions {
         private Actions() {
-        }
-
-        public Actions(kotlin.jvm.internal.DefaultConstructorMarker marker) {
-            this();
         }
 
         public final NavDirections actionToCamera() {

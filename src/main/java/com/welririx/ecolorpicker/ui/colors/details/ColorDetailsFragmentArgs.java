@@ -4,10 +4,8 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 public final class ColorDetailsFragmentArgs implements NavArgs {
-    public static final ArgsFactory factory = new ArgsFactory(null);
+    public static final ArgsFactory factory = new ArgsFactory();
     private final int colorID;
 
     public ColorDetailsFragmentArgs(int colorID) {
@@ -45,10 +43,6 @@ public final class ColorDetailsFragmentArgs implements NavArgs {
 
     public static final class ArgsFactory {
         private ArgsFactory() {
-        }
-
-        public ArgsFactory(DefaultConstructorMarker marker) {
-            this();
         }
 
         public final ColorDetailsFragmentArgs fromBundle(Bundle bundle) {

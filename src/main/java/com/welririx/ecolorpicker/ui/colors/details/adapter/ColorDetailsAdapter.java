@@ -1,5 +1,6 @@
 package com.welririx.ecolorpicker.ui.colors.details.adapter;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,27 +20,14 @@ public final class ColorDetailsAdapter extends RecyclerView.Adapter<ColorDetails
   
   @Override
   public void onBindViewHolder(ColorDetailsViewHolder holder, int position) {
-    boolean darkText;
-    int color = this.colors.get(position).intValue();
+    int color = this.colors.get(position);
     ColorsDetailsItemBinding colorDetailsItemBinding = holder.getBinding();
     colorDetailsItemBinding.colorSquare.setColor(color);
     TextView textView = colorDetailsItemBinding.colorText;
     textView.setText(HexColorKt.toHexColor(color).toString());
-    textView = colorDetailsItemBinding.colorText;
-    // Text colour is picked against the colour blended with white (-1): light backgrounds get
-    // black text (-16777216 is 0xFF000000), dark ones white.
-    if (!ColorUtils.isDark(ColorUtils.blendColors(color, -1))) {
-      darkText = true;
-    } else {
-      darkText = false;
-    } 
-    if (darkText) {
-      // position is reused here to hold the ARGB text colour, not an adapter index.
-      position = -16777216;
-    } else {
-      position = -1;
-    } 
-    textView.setTextColor(position);
+    // Text colour is picked against the colour blended with white: light backgrounds get black
+    // text, dark ones white.
+    textView.setTextColor(ColorUtils.isDark(ColorUtils.blendColors(color, Color.WHITE)) ? Color.WHITE : Color.BLACK);
   }
   
   @Override

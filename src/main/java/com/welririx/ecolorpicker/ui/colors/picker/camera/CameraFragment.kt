@@ -103,8 +103,7 @@ class CameraFragment : CameraHiltFragment() {
                     .match(ColorSample(binding.colorHex.text.toString()))
                     .second
                     .name
-                val blend2 = blendColors(lockedColor, Color.WHITE)
-                colorName.setTextColor(if (isDark(blend2)) Color.WHITE else Color.BLACK)
+                colorName.setTextColor(if (isDark(blend)) Color.WHITE else Color.BLACK)
 
                 setViewVisibility(saveButton, true)
             }

@@ -105,17 +105,10 @@ public abstract class CameraHiltFragment extends Fragment implements GeneratedCo
   
   @Override
   public void onAttach(Activity activity) {
-    boolean bool;
     super.onAttach(activity);
-    ContextWrapper contextWrapper = this.contextWrapper;
     // A wrapper from an earlier attach must belong to the same activity; attaching to a different
     // one fails the state check below.
-    if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
-      bool = true;
-    } else {
-      bool = false;
-    } 
-    Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
   }
 }

@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Lambda;
  * Owner producer for the view model lookup; it always returns the fragment passed in.
  */
 public final class FragmentSupplier extends Lambda<Fragment> implements Function0<Fragment> {
-    final Fragment $this_viewModels;
+    final Fragment fragment;
 
     public FragmentSupplier(Fragment fragment) {
         super(0);
-        $this_viewModels = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final Fragment invoke() {
-        return $this_viewModels;
+        return fragment;
     }
 }

@@ -49,9 +49,8 @@ public final class ImagePickerDialog extends AppCompatDialogFragment {
     private void notifyColorSelected() {
         // The listener may be null. The last selected color is sent on confirm even if it was
         // already sent on touch.
-        IntCallback onColorObserver = listener;
-        if (onColorObserver != null) {
-            onColorObserver.onResult(selectedColor);
+        if (listener != null) {
+            listener.onResult(selectedColor);
         }
         dismiss();
     }
@@ -63,7 +62,6 @@ public final class ImagePickerDialog extends AppCompatDialogFragment {
 
     public final void setBitmap(Bitmap bitmap) {
         this.bitmap = bitmap;
-        ImageColorPickerView imageView = this.imageView;
         if (imageView != null) {
             imageView.setBitmap(bitmap);
         }
@@ -71,7 +69,7 @@ public final class ImagePickerDialog extends AppCompatDialogFragment {
 
     // Load image
     public final ImagePickerDialog loadImage(Context context, Uri imageUrl) {
-        if (kotlin.text.StringsKt.startsWith(String.valueOf(imageUrl), "/", false)) {
+        if (String.valueOf(imageUrl).startsWith("/")) {
             return loadImageFromPath(context, String.valueOf(imageUrl));
         }
         // Both branches load into the same target, so every loaded image goes through setBitmap.
@@ -92,28 +90,25 @@ public final class ImagePickerDialog extends AppCompatDialogFragment {
         View resultingView = layoutInflater.inflate(R.layout.colors_images_dialog, viewGroup, false);
 
         // Hide the dialog background
-        Dialog hasAlpha = getDialog();
-        if (hasAlpha != null) {
-            Window window = hasAlpha.getWindow();
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            Window window = dialog.getWindow();
             if (window != null) {
-                // A ColorDrawable of 0 is fully transparent ARGB.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
 
         // Remove the dialog title
-        Dialog requestTitle = getDialog();
-        if (requestTitle != null) {
-            Window window2 = requestTitle.getWindow();
-            if (window2 != null) {
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
                 // Window features must be requested before content is added to the window.
-                window2.requestFeature(1);
+                window.requestFeature(Window.FEATURE_NO_TITLE);
             }
         }
 
         // Set image view
         imageView = resultingView.findViewById(R.id.image);
-        ImageColorPickerView imageView = this.imageView;
         if (imageView != null) {
             // Each touched color is forwarded right away, so the caller updates live before
             // confirm.
@@ -122,19 +117,15 @@ public final class ImagePickerDialog extends AppCompatDialogFragment {
                 public void onResult(int it) {
                     selectedColor = it;
                     if (listener != null) {
-                        IntCallback onColorObserver = listener;
-                        if (onColorObserver != null) {
-                            onColorObserver.onResult(selectedColor);
-                        }
+                        listener.onResult(selectedColor);
                     }
                 }
             });
         }
-        ImageColorPickerView imageView2 = this.imageView;
-        if (imageView2 != null) {
+        if (imageView != null) {
             // This covers a bitmap that finished loading before the view was created; a null
             // bitmap is passed on as is.
-            imageView2.setBitmap(this.bitmap);
+            imageView.setBitmap(this.bitmap);
         }
 
         resultingView.findViewById(R.id.confirm).setOnClickListener(v -> notifyColorSelected());

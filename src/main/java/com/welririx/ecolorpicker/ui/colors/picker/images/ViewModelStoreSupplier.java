@@ -7,17 +7,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-    final Function0 $ownerProducer;
+    final Function0 ownerProducer;
 
     public ViewModelStoreSupplier(Function0 ownerProducer) {
         super(0);
-        $ownerProducer = ownerProducer;
+        this.ownerProducer = ownerProducer;
     }
 
     @Override
     public final ViewModelStore invoke() {
         // The cast fails if the producer returns an object that is not a store owner.
-        ViewModelStore store = ((ViewModelStoreOwner) $ownerProducer.invoke()).getViewModelStore();
-        return store;
+        return ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
     }
 }

@@ -1,11 +1,9 @@
 package com.welririx.ecolorpicker.ui.colors.picker.picker;
 
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import com.welririx.ecolorpicker.binding.ColorsPickerBinding;
 
-import java.util.Arrays;
 import java.util.Locale;
 
 /**
@@ -22,11 +20,9 @@ public final class AlphaSeekBarListener implements SeekBar.OnSeekBarChangeListen
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        TextView view = this.binding.alphaInt;
         // Uses the default locale, so the decimal separator follows the device; e.g. progress 128
         // shows "0.50".
-        String format = String.format(Locale.getDefault(), "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(progress / 255.0f)}, 1));
-        view.setText(format);
+        this.binding.alphaInt.setText(String.format(Locale.getDefault(), "%.2f", progress / 255.0f));
         ColorPickerFragment.refreshPreview(this.fragment);
     }
 

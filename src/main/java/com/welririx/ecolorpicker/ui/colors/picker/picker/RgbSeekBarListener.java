@@ -1,12 +1,9 @@
 package com.welririx.ecolorpicker.ui.colors.picker.picker;
 
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import com.welririx.ecolorpicker.R;
 import com.welririx.ecolorpicker.binding.ColorsPickerBinding;
-
-import java.util.Arrays;
 
 /**
  * Mirrors each RGB bar's value into its number label and refreshes the preview.
@@ -22,24 +19,16 @@ public final class RgbSeekBarListener implements SeekBar.OnSeekBarChangeListener
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        TextView view;
-        String str;
         // An id not listed here only refreshes the preview without updating a label.
         switch (seekBar.getId()) {
             case R.id.blue:
-                view = this.binding.blueInt;
-                str = String.format("%s", Arrays.copyOf(new Object[]{Integer.valueOf(progress)}, 1));
-                view.setText(str);
+                this.binding.blueInt.setText(String.valueOf(progress));
                 break;
             case R.id.green:
-                view = this.binding.greenInt;
-                str = String.format("%s", Arrays.copyOf(new Object[]{Integer.valueOf(progress)}, 1));
-                view.setText(str);
+                this.binding.greenInt.setText(String.valueOf(progress));
                 break;
             case R.id.red:
-                view = this.binding.redInt;
-                str = String.format("%s", Arrays.copyOf(new Object[]{Integer.valueOf(progress)}, 1));
-                view.setText(str);
+                this.binding.redInt.setText(String.valueOf(progress));
                 break;
         }
         // Runs for programmatic changes as well as user drags, since fromUser is ignored.

@@ -19,7 +19,6 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore> impleme
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore store = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
-        return store;
+        return ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
     }
 }

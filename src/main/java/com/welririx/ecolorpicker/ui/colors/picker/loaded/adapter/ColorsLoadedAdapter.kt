@@ -42,7 +42,7 @@ class ColorsLoadedAdapter(
             val parsedColor = try {
                 Color.parseColor(color.colorCode)
             } catch (e: IllegalArgumentException) {
-                Color.parseColor("#000000")
+                Color.BLACK
             }
             colorTv.text = color.colorName
             // The colour is blended with white before the darkness check, and the label text is

@@ -12,8 +12,6 @@ import com.welririx.ecolorpicker.util2.ViewUtils;
 
 import kotlin.Unit;
 
-import java.util.Date;
-
 /**
  * One-argument callback given to the adapter; runs when a brand color is tapped.
  */
@@ -31,22 +29,17 @@ final class BrandsColorSaver extends kotlin.jvm.internal.Lambda implements kotli
 
     // Stores the tapped palette color with its name flattened to one line.
     public final void saveColor(ColorLoaded it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Color.parseColor throws IllegalArgumentException on a malformed code, so one bad palette
         // entry aborts the save.
         int color = Color.parseColor(it.getColorCode());
         String colorName = it.getColorName();
         // Replaces every newline with a space so multi-line palette names save as one line.
-        String add = new kotlin.text.Regex("\n").replace(colorName, " ");
-        Date now = DateUtils.now();
+        String name = colorName.replace("\n", " ");
         // Id 0 lets the store assign a new id; "P-Brands" tags the entry with its source palette.
-        com.welririx.ecolorpicker.data.model.Color scol = new com.welririx.ecolorpicker.data.model.Color(0, color, add, now, "P-Brands");
-        BrandsListFragment.viewModelOf(this.fragment).insertColor(scol);
-        RecyclerView recyclerView = this.recyclerView;
-        String string = this.fragment.getString(R.string.saved);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.saved)");
+        com.welririx.ecolorpicker.data.model.Color savedColor = new com.welririx.ecolorpicker.data.model.Color(0, color, name, DateUtils.now(), "P-Brands");
+        BrandsListFragment.viewModelOf(this.fragment).insertColor(savedColor);
         // The snackbar is shown right after the insert is requested, not after it completes.
-        ViewUtils.showSnack(recyclerView, string);
+        ViewUtils.showSnack(recyclerView, this.fragment.getString(R.string.saved));
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,8 +36,8 @@ public final class BrandsListFragment extends HiltBrandsBaseFragment {
     /**
      * Static accessor so the color saver, a separate class, can reach the private lazy view model.
      */
-    public static final ColorViewModel viewModelOf(BrandsListFragment $this) {
-        return $this.getViewModel();
+    public static final ColorViewModel viewModelOf(BrandsListFragment fragment) {
+        return fragment.getViewModel();
     }
 
     
@@ -49,42 +48,26 @@ public final class BrandsListFragment extends HiltBrandsBaseFragment {
     
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with attachToRoot false because the fragment manager adds the returned root to
         // the container itself.
         this.binding = ColorsLoadedListBrandsBinding.inflate(inflater, container, false);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "ColorsLoadedListBrandsBi\u2026flater, container, false)");
-        ColorsLoadedListBrandsBinding b = this.binding;
-        // The field was just assigned, so this null branch only guards against a reset between the
-        // two lines.
-        if (b == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");
-        }
-        ConstraintLayout l = b.getRoot();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(l, "b.root");
-        return l;
+        return binding.getRoot();
     }
 
     
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         // Runs after onCreateView, so the binding is already set here.
         super.onViewCreated(view, savedInstanceState);
-        ColorsLoadedListBrandsBinding b = this.binding;
-        if (b == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");
-        }
-        RecyclerView recyclerView = b.rv;
+        RecyclerView recyclerView = binding.rv;
         // The same list instance is handed to the adapter, which filters it for the search view.
-        ArrayList<ColorLoaded> bc = ColorPalettes.INSTANCE.brandColors();
-        BrandsColorSaver colorListener = new BrandsColorSaver(recyclerView, b, this);
-        ColorsLoadedAdapter adapter = new ColorsLoadedAdapter(bc, colorListener);
+        ArrayList<ColorLoaded> brandColors = ColorPalettes.INSTANCE.brandColors();
+        ColorsLoadedAdapter adapter = new ColorsLoadedAdapter(brandColors, new BrandsColorSaver(recyclerView, binding, this));
         // Fixed size is allowed because adapter changes never resize the list view itself.
         recyclerView.setHasFixedSize(true);
         recyclerView.setEdgeEffectFactory(new ColorEdgeEffectFactory());
         recyclerView.setAdapter(adapter);
         // The list narrows as the search text changes.
-        b.searchView.setOnQueryTextListener(new BrandsSearchListener(adapter));
+        binding.searchView.setOnQueryTextListener(new BrandsSearchListener(adapter));
     }
 }

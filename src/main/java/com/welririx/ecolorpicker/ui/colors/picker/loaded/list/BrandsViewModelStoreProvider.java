@@ -17,8 +17,6 @@ public final class BrandsViewModelStoreProvider extends kotlin.jvm.internal.Lamb
     @Override
     public final ViewModelStore invoke() {
         // The owner must implement ViewModelStoreOwner or this cast throws.
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
-        return viewModelStore;
+        return ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
     }
 }

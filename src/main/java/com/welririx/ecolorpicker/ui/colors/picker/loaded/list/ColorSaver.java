@@ -9,12 +9,9 @@ import com.welririx.ecolorpicker.data.model.ColorLoaded;
 import com.welririx.ecolorpicker.util.DateUtils;
 import com.welririx.ecolorpicker.util2.ViewUtils;
 
-import java.util.Date;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlin.text.Regex;
 
 /**
  * Saves a tapped pre-defined color and confirms it with a message.
@@ -38,16 +35,13 @@ final class ColorSaver extends Lambda implements Function1 {
         String colorName = it.getColorName();
         // Newlines in palette names are replaced by spaces so a multi-line label becomes a
         // single-line saved name, e.g. "Dark\nBlue" becomes "Dark Blue".
-        String name = new Regex("\n").replace(colorName, " ");
-        Date date = DateUtils.now();
+        String name = colorName.replace("\n", " ");
         // Id 0 is passed; the source tag "P-Metro" marks colors that came from this palette.
         com.welririx.ecolorpicker.data.model.Color color = new com.welririx.ecolorpicker.data.model.Color(0, parseColor,
-            name, date, "P-Metro");
+            name, DateUtils.now(), "P-Metro");
 
         LoadedColorsFragment.viewModelOf(fragment).insertColor(color);
-        RecyclerView view = recyclerView;
-        String message = fragment.getString(R.string.saved);
-        ViewUtils.showSnack(view, message);
+        ViewUtils.showSnack(recyclerView, fragment.getString(R.string.saved));
     }
 
     /**

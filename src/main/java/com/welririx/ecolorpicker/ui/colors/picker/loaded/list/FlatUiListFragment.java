@@ -32,8 +32,8 @@ public final class FlatUiListFragment extends HiltFlatUiBaseFragment {
     /**
      * Static accessor so the color saver can reach the private lazy view model.
      */
-    public static final ColorViewModel viewModelOf(FlatUiListFragment $this) {
-        return $this.getViewModel();
+    public static final ColorViewModel viewModelOf(FlatUiListFragment fragment) {
+        return fragment.getViewModel();
     }
 
     
@@ -44,30 +44,16 @@ public final class FlatUiListFragment extends HiltFlatUiBaseFragment {
     
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager attaches the returned root.
         this.binding = ColorsLoadedListBinding.inflate(inflater, container, false);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "ColorsLoadedListBinding.\u2026flater, container, false)");
-        ColorsLoadedListBinding b = this.binding;
-        // The field was just assigned, so this branch only guards a later reset.
-        if (b == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");
-        }
-        View root = b.getRoot();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "b.root");
-        return root;
+        return binding.getRoot();
     }
 
     
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ColorsLoadedListBinding b = this.binding;
-        if (b == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");
-        }
-        RecyclerView recyclerView = b.recyclerView;
+        RecyclerView recyclerView = binding.recyclerView;
         // Fixed size holds because the palette list is static.
         recyclerView.setHasFixedSize(true);
         recyclerView.setEdgeEffectFactory(new ColorEdgeEffectFactory());

@@ -52,16 +52,13 @@ public final class LoadedColorsFragment extends HiltColorsBaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         // Inflated with attachToParent false because the fragment manager adds the returned root
         // to the container itself.
-        ColorsLoadedListBinding inflate = ColorsLoadedListBinding.inflate(inflater, group, false);
-        this.binding = inflate;
-        View root = inflate.getRoot();
-        return root;
+        this.binding = ColorsLoadedListBinding.inflate(inflater, group, false);
+        return this.binding.getRoot();
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        ColorsLoadedListBinding binding = this.binding;
         RecyclerView recyclerView = binding.recyclerView;
         // Fixed size is set because the adapter's list never changes length after it is created
         // here.

@@ -11,8 +11,6 @@ import com.welririx.ecolorpicker.util2.ViewUtils;
 
 import kotlin.Unit;
 
-import java.util.Date;
-
 /**
  * Callback run when a Material color is tapped.
  */
@@ -28,20 +26,15 @@ final class MaterialColorSaver extends kotlin.jvm.internal.Lambda implements kot
 
     // Stores the tapped palette color with its name flattened to one line.
     public final void saveColor(ColorLoaded it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // A malformed color code throws here and no color is saved.
         int color = Color.parseColor(it.getColorCode());
         String colorName = it.getColorName();
         // Newlines become spaces so the saved name is one line.
-        String add = new kotlin.text.Regex("\n").replace(colorName, " ");
-        Date now = DateUtils.now();
+        String name = colorName.replace("\n", " ");
         // Id 0 lets the store assign an id; the tag records the source palette.
-        com.welririx.ecolorpicker.data.model.Color scol = new com.welririx.ecolorpicker.data.model.Color(0, color, add, now, "P-Material");
-        MaterialListFragment.viewModelOf(this.fragment).insertColor(scol);
-        RecyclerView recyclerView = this.recyclerView;
-        String string = this.fragment.getString(R.string.saved);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.saved)");
-        ViewUtils.showSnack(recyclerView, string);
+        com.welririx.ecolorpicker.data.model.Color savedColor = new com.welririx.ecolorpicker.data.model.Color(0, color, name, DateUtils.now(), "P-Material");
+        MaterialListFragment.viewModelOf(this.fragment).insertColor(savedColor);
+        ViewUtils.showSnack(recyclerView, this.fragment.getString(R.string.saved));
     }
 
     @Override

@@ -25,7 +25,6 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore> impleme
     public final ViewModelStore invoke() {
         // Throws ClassCastException if the producer returns something that is not a
         // ViewModelStoreOwner.
-        ViewModelStore store = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
-        return store;
+        return ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
     }
 }
