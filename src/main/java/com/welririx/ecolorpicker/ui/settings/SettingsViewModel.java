@@ -15,28 +15,28 @@ public final class SettingsViewModel extends ViewModel {
 
     private final AppPreferences prefs;
 
-    public com.welririx.ecolorpicker.preferences.AppPreferences getPrefs() {
+    public AppPreferences getPrefs() {
         return prefs;
     }
 
-    private int lastIndex;
+    private int lastLevel;
 
-    public int getLastIndex() {
-        return lastIndex;
+    public int getLastLevel() {
+        return lastLevel;
     }
 
-    public void setLastIndex(int i) {
-        lastIndex = i;
+    public void setLastLevel(int i) {
+        lastLevel = i;
     }
 
-    private int lastCount;
+    private int lastScore;
 
-    public int getLastCount() {
-        return lastCount;
+    public int getLastScore() {
+        return lastScore;
     }
 
-    public void setLastCount(int i) {
-        lastCount = i;
+    public void setLastScore(int i) {
+        lastScore = i;
     }
 
     private String selectedTheme;

@@ -37,10 +37,10 @@ public abstract class GameFragmentHiltBase extends Fragment implements Generated
      * Runs only while componentContext is null, so a second attach neither rewraps the context nor
      * injects again.
      */
-    private void inject() {
+    private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            injectIfNeeded();
+            inject();
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class GameFragmentHiltBase extends Fragment implements Generated
     /**
      * The flag is set before injecting, so a re-entrant call cannot inject twice.
      */
-    protected void injectIfNeeded() {
+    protected void inject() {
         if (!injected) {
             injected = true;
             ((GameFragmentEntryPoint) generatedComponent()).injectGameFragment(
@@ -80,8 +80,8 @@ public abstract class GameFragmentHiltBase extends Fragment implements Generated
     }
 
     /**
-     * Returns null until onAttach has run inject(); callers get the Hilt-wrapped context, not the
-     * raw one.
+     * Returns null until onAttach has run initializeComponentContext(); callers get the
+     * Hilt-wrapped context, not the raw one.
      */
     @Override
     public Context getContext() {
@@ -91,7 +91,7 @@ public abstract class GameFragmentHiltBase extends Fragment implements Generated
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        inject();
+        initializeComponentContext();
     }
 
     @Override
@@ -100,7 +100,7 @@ public abstract class GameFragmentHiltBase extends Fragment implements Generated
         final ContextWrapper componentContext = this.componentContext;
         // A fragment that already has a component context must be attached to the same Activity
         Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        inject();
+        initializeComponentContext();
     }
 
     @Override

@@ -25,8 +25,8 @@ class GameOverFragment : GameOverFragmentHiltBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.scoreValue.text = viewModel.lastCount.toString()
-        binding.levelValue.text = viewModel.lastIndex.toString()
+        binding.scoreValue.text = viewModel.lastScore.toString()
+        binding.levelValue.text = viewModel.lastLevel.toString()
         binding.highScoreValue.text = (viewModel.prefs.gameHighScore ?: 0).toString()
         binding.actionButton.setOnClickListener { findNavController().navigateUp() }
     }

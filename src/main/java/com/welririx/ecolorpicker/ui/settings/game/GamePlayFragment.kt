@@ -38,7 +38,7 @@ class GamePlayFragment: GamePlayFragmentHiltBase(), View.OnClickListener {
     private var adView: AdView? = null
     private var pointsAnimator: AnimatorSet? = null
     private var levelAnimator: AnimatorSet? = null
-    private var easyMode = false
+    private var hardMode = false
     private var level = 0
     private var points = 0
     private var step = 0
@@ -128,8 +128,8 @@ class GamePlayFragment: GamePlayFragmentHiltBase(), View.OnClickListener {
         // An empty preference counts as a best score of 0, so any positive score is stored.
         val best = viewModel.prefs.gameHighScore ?: 0
         if (points > best) viewModel.prefs.setGameHighScore(points)
-        viewModel.lastCount = points
-        viewModel.lastIndex = level
+        viewModel.lastScore = points
+        viewModel.lastLevel = level
         findNavController().navigate(GamePlayFragmentDirections.companion.actionGameOver())
     }
 
@@ -212,9 +212,9 @@ class GamePlayFragment: GamePlayFragmentHiltBase(), View.OnClickListener {
         levelAnimator?.setTarget(binding.levelValue)
 
         // The game mode argument 1 selects the layout and step below.
-        easyMode = navArgs.gameMode == 1
+        hardMode = navArgs.gameMode == 1
 
-        if (easyMode) {
+        if (hardMode) {
             ViewUtils.setViewVisibility(binding.easyGameButtons, false, true)
             ViewUtils.setViewVisibility(binding.hardGameButtons, true, false)
         } else {
@@ -224,7 +224,7 @@ class GamePlayFragment: GamePlayFragmentHiltBase(), View.OnClickListener {
 
         // Each correct click adds step points, which moves toward the level threshold in
         // advanceScore.
-        step = if (easyMode) 4 else 2
+        step = if (hardMode) 4 else 2
         binding.topButton.setOnClickListener(this)
         binding.bottomButton.setOnClickListener(this)
         binding.button1.setOnClickListener(this)
@@ -254,7 +254,7 @@ class GamePlayFragment: GamePlayFragmentHiltBase(), View.OnClickListener {
         running = true
         // This mode shows the four-button layout, which is colored by applyHardColors. The other
         // mode uses the two-button layout.
-        if (easyMode) applyHardColors() else applyEasyColors()
+        if (hardMode) applyHardColors() else applyEasyColors()
         // 200 progress at -1 every 100 ms gives about 20 seconds at level 1 before time runs out.
         progress = initialProgress
         Thread(timerTask).start()
@@ -263,7 +263,7 @@ class GamePlayFragment: GamePlayFragmentHiltBase(), View.OnClickListener {
     override fun onClick(v: View) {
         if (!running) return
 
-        if (easyMode) {
+        if (hardMode) {
             // Buttons are assumed to hold a ColorDrawable background, set by setBackgroundColor in
             // the apply methods.
             val value = Color.alpha((v.background as ColorDrawable).color)
