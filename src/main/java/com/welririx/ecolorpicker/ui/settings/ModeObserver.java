@@ -1,7 +1,5 @@
 package com.welririx.ecolorpicker.ui.settings;
 
-import android.widget.TextView;
-
 import androidx.lifecycle.Observer;
 
 import com.welririx.ecolorpicker.binding.SettingsBinding;
@@ -9,7 +7,7 @@ import com.welririx.ecolorpicker.binding.SettingsBinding;
 /**
  * Mirrors the saved theme's display name into the mode label whenever it changes.
  */
-final class ModeObserver<T> implements Observer<String> {
+final class ModeObserver implements Observer<String> {
     final SettingsBinding binding;
 
     ModeObserver(SettingsBinding binding) {
@@ -21,7 +19,6 @@ final class ModeObserver<T> implements Observer<String> {
      */
     @Override
     public final void onChanged(String themeName) {
-        TextView textView = this.binding.modeValueTv;
-        textView.setText(themeName);
+        this.binding.modeValueTv.setText(themeName);
     }
 }

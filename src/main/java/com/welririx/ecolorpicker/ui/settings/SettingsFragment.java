@@ -1,6 +1,5 @@
 package com.welririx.ecolorpicker.ui.settings;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -10,7 +9,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+import android.view.WindowManager;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.fragment.NavHostFragment;
@@ -99,17 +98,12 @@ public final class SettingsFragment extends HiltBaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                    Bundle savedInstanceState) {
-        SettingsBinding binding = SettingsBinding.inflate(inflater, container, false);
-        this.binding = binding;
+        this.binding = SettingsBinding.inflate(inflater, container, false);
         setEnterTransition(new MaterialFadeThrough());
         setExitTransition(new MaterialFadeThrough());
         // Clearing the layout-no-limits flag keeps this screen's content inside the system bars.
-        Activity requireActivity = requireActivity();
-        // 512 is FLAG_LAYOUT_NO_LIMITS
-        requireActivity.getWindow().clearFlags(512);
-        SettingsBinding settingsBinding = this.binding;
-        View root = settingsBinding.getRoot();
-        return root;
+        requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+        return this.binding.getRoot();
     }
 
     @Override
@@ -122,15 +116,13 @@ public final class SettingsFragment extends HiltBaseFragment {
                         NavHostFragment.findNavController(SettingsFragment.this).navigate(SettingsFragmentDirections.Companion.actionToGame());
                     }
                 });
-        TextView textView = settingsBinding.modeValueTv;
-        ThemeUtils themeUtils = ThemeUtils.INSTANCE;
         String darkMode = getViewModel().getPrefs()
                 .getDarkMode();
         // No stored mode yet means the follow-system theme, matching the last dialog entry.
         if (darkMode == null) {
             darkMode = "SystemThemeColors";
         }
-        textView.setText(getString(themeUtils.getThemeNameRes(darkMode)));
+        settingsBinding.modeValueTv.setText(getString(ThemeUtils.INSTANCE.getThemeNameRes(darkMode)));
         // Later saves update the label through the observer, bound to the view lifecycle so it
         // stops when the view is destroyed.
         getViewModel().getThemeNameLive()
@@ -145,20 +137,20 @@ public final class SettingsFragment extends HiltBaseFragment {
         settingsBinding.privacyPolicyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                startActivity(new Intent("android.intent.action.VIEW" , Uri.parse("https://privacy.example/PrivacyPolicies/apps/Colors.html")));
+                startActivity(new Intent(Intent.ACTION_VIEW , Uri.parse("https://privacy.example/PrivacyPolicies/apps/Colors.html")));
             }
         });
         settingsBinding.moreAppsButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View v) {
-                        startActivity(new Intent("android.intent.action.VIEW" , Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID")));
+                        startActivity(new Intent(Intent.ACTION_VIEW , Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID")));
                     }
                 }
         );
         settingsBinding.contactUsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                Intent intent = new Intent("android.intent.action.SENDTO");
+                Intent intent = new Intent(Intent.ACTION_SENDTO);
                 // The body starts with blank lines for the user's message, followed by device
                 // model and API level to help with support.
                 intent.setData(Uri.parse("mailto:support@colors.example?subject=" + Uri.encode("Colors") + "&body=" +

@@ -10,22 +10,18 @@ import com.welririx.ecolorpicker.R;
  */
 public final class SettingsFragmentDirections {
 
-    public static final SettingsFragmentDirections.DirectionsFactory Companion = new SettingsFragmentDirections.DirectionsFactory((kotlin.jvm.internal.DefaultConstructorMarker) null);
+    public static final SettingsFragmentDirections.DirectionsFactory Companion = new SettingsFragmentDirections.DirectionsFactory();
 
 
     public static final class DirectionsFactory {
         private DirectionsFactory() {
         }
 
-        public DirectionsFactory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
-            this();
-        }
-
 
         /**
          * Navigates along the actionGame route with no arguments.
          */
-        public final NavDirections actionToGame() {return (NavDirections)(new ActionOnlyNavDirections(R.id.actionGame));
+        public final NavDirections actionToGame() {return new ActionOnlyNavDirections(R.id.actionGame);
         }
     }
 

@@ -26,9 +26,7 @@ final class ThemeChoiceListener implements DialogInterface.OnClickListener {
      * length.
      */
     public final void onClick(DialogInterface dialog, int i) {
-        Ref.ObjectRef<String> nameRef = this.selectedName;
-        String themeName = this.themeNames[i];
-        nameRef.element = themeName;
+        this.selectedName.element = this.themeNames[i];
         this.selectedValue.element = this.themeValues[i];
     }
 }

@@ -20,7 +20,6 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore> impleme
     @Override
     public final ViewModelStore invoke() {
         // The producer's result must be a view model store owner, or this cast fails.
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.producer.invoke()).getViewModelStore();
-        return viewModelStore;
+        return ((ViewModelStoreOwner) this.producer.invoke()).getViewModelStore();
     }
 }
