@@ -78,11 +78,11 @@ public final class GradientsFragmentDirections {
      * Carries no arguments, so the create screen receives an empty argument set.
      */
     public final NavDirections actionCreateGradient() {
-      return (NavDirections)(new ActionOnlyNavDirections(R.id.actionCreateGradient));
+      return new ActionOnlyNavDirections(R.id.actionCreateGradient);
     }
 
     public final NavDirections actionGradientsDetails(int gradientID) {
-      return (NavDirections)(new GradientsFragmentDirections.ActionGradientsDetails(gradientID));
+      return new GradientsFragmentDirections.ActionGradientsDetails(gradientID);
     }
   }
 }

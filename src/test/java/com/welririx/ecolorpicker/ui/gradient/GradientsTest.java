@@ -90,23 +90,23 @@ public class GradientsTest {
         int dusk = rows(adapter).indexOf("Dusk 4 2");
         tapItem(list.binding.gradientList, dusk);
         GradientDetailsFragment details = screen(activity);
-        waitUntil(() -> "Dusk".contentEquals(details.b.toolbar.getTitle()));
-        assertEquals(2, details.b.gradientList.getAdapter().getItemCount());
+        waitUntil(() -> "Dusk".contentEquals(details.binding.toolbar.getTitle()));
+        assertEquals(2, details.binding.gradientList.getAdapter().getItemCount());
 
-        details.b.toolbar.getMenu().performIdentifierAction(R.id.shareGradient, 0);
+        details.binding.toolbar.getMenu().performIdentifierAction(R.id.shareGradient, 0);
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals("Dusk\n#FFFF0000\n#FF00FF00\n", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
 
-        details.b.toolbar.getMenu().performIdentifierAction(R.id.renameGradient, 0);
+        details.binding.toolbar.getMenu().performIdentifierAction(R.id.renameGradient, 0);
         answer("Night");
-        tapUp(details.b.toolbar);
+        tapUp(details.binding.toolbar);
         GradientAdapter renamed = (GradientAdapter) ((GradientsFragment) screen(activity)).binding.gradientList.getAdapter();
         waitUntil(() -> rows(renamed).contains("Night 4 2"));
 
         tapItem(((GradientsFragment) screen(activity)).binding.gradientList, rows(renamed).indexOf("Night 4 2"));
         GradientDetailsFragment again = screen(activity);
-        waitUntil(() -> "Night".contentEquals(again.b.toolbar.getTitle()));
-        again.b.toolbar.getMenu().performIdentifierAction(R.id.deleteGradient, 0);
+        waitUntil(() -> "Night".contentEquals(again.binding.toolbar.getTitle()));
+        again.binding.toolbar.getMenu().performIdentifierAction(R.id.deleteGradient, 0);
         answer(null);
         GradientAdapter after = (GradientAdapter) ((GradientsFragment) screen(activity)).binding.gradientList.getAdapter();
         waitUntil(() -> rows(after).equals(List.of("Dawn 6 3")));

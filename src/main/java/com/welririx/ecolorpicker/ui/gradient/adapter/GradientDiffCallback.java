@@ -13,15 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
 final class GradientDiffCallback extends DiffUtil.ItemCallback<Gradient> {
    @Override
    public boolean areItemsTheSame(Gradient oldItem, Gradient newItem) {
-      Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-      Intrinsics.checkNotNullParameter(newItem, "newItem");
       return oldItem.getGradient_id() == newItem.getGradient_id();
    }
 
    @Override
    public boolean areContentsTheSame(Gradient oldItem, Gradient newItem) {
-      Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-      Intrinsics.checkNotNullParameter(newItem, "newItem");
       return Intrinsics.areEqual(oldItem, newItem);
    }
 }

@@ -40,7 +40,7 @@ class GradientCreateFragment : GradientCreateFragmentHiltBase() {
 
     lateinit var binding: GradientCreateBinding
 
-    private var gradientColors = kotlin.collections.ArrayList<Color>()
+    private var gradientColors = ArrayList<Color>()
 
     private fun updateGradientBackground() {
         // The color ints are collected in pick order. Example: three picks give a three-entry

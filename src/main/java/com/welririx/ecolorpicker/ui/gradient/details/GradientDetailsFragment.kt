@@ -37,7 +37,7 @@ class GradientDetailsFragment : GradientDetailsFragmentHiltBase() {
     private var adView: AdView? = null
 
     // View binding, set in onCreateView
-    lateinit var b: GradientDetailsBinding
+    lateinit var binding: GradientDetailsBinding
 
     private fun showDeleteDialog(gradient: Gradient) {
         MaterialAlertDialogBuilder(requireContext())
@@ -60,8 +60,8 @@ class GradientDetailsFragment : GradientDetailsFragmentHiltBase() {
     private fun showRenameDialog(gradient: Gradient) {
 
         val view = View.inflate(requireContext(), R.layout.x_edit_text, null)
-        val textInputLayout = view?.findViewById<View>(R.id.inputLayout) as TextInputLayout
-        val editTextName = view.findViewById<View>(R.id.inputEditText) as TextInputEditText
+        val textInputLayout = view.findViewById<TextInputLayout>(R.id.inputLayout)
+        val editTextName = view.findViewById<TextInputEditText>(R.id.inputEditText)
 
         textInputLayout.hint = (getString(R.string.gradient_name))
         editTextName.setText(gradient.gradient_name)
@@ -82,7 +82,7 @@ class GradientDetailsFragment : GradientDetailsFragmentHiltBase() {
                 viewModel.updateGradient(updatedGradient)
                 // Sets the toolbar title right away, without waiting for the observer to emit the
                 // renamed gradient.
-                b.toolbar.setTitle(updatedGradient.gradient_name)
+                binding.toolbar.setTitle(updatedGradient.gradient_name)
                 di.dismiss()
             })
             .show()
@@ -92,7 +92,7 @@ class GradientDetailsFragment : GradientDetailsFragmentHiltBase() {
      * Handle Toolbar actions
      */
     private fun setupToolbar(gradient: Gradient) {
-        b.toolbar.apply {
+        binding.toolbar.apply {
             title = gradient.gradient_name
 
             setNavigationOnClickListener {
@@ -138,12 +138,12 @@ class GradientDetailsFragment : GradientDetailsFragmentHiltBase() {
 
     // ------------- Fragment Overrides -----------
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        b = GradientDetailsBinding.inflate(inflater, container, false)
+        binding = GradientDetailsBinding.inflate(inflater, container, false)
 
         // Screen transitions
         sharedElementEnterTransition = TransitionConfig(R.id.paletteDetailsLayout)
         sharedElementReturnTransition = TransitionConfig()
-        return b.root
+        return binding.root
     }
 
     override fun onPause() {
@@ -171,7 +171,7 @@ class GradientDetailsFragment : GradientDetailsFragmentHiltBase() {
         adView = AdView(requireContext()).apply {
             adUnitId = getString(R.string.ad_banner)
             // The view is added to the container before its size is set and the ad is loaded.
-            b.frameContainer.addView(this)
+            binding.frameContainer.addView(this)
             adSize = AdSizeHelper.INSTANCE.getAdSize(requireActivity())
             loadAd(AdRequest.Builder().build())
         }
@@ -193,14 +193,14 @@ class GradientDetailsFragment : GradientDetailsFragmentHiltBase() {
                 val gradientDrawable = GradientDrawable(
                         ColorUtils.INSTANCE.getGradientOrientation(it.orintation),
                         colorsBand)
-                b.headerView.background = gradientDrawable
+                binding.headerView.background = gradientDrawable
             }
             // Instantiate the color list adapter
             val colList = ColorListAdapter(false) { _, _, _ -> }
             colList.submitList(it.colorList)
 
             // Bind the recycler with its adapter
-            b.gradientList.apply {
+            binding.gradientList.apply {
                 edgeEffectFactory = ColorEdgeEffectFactory()
                 adapter = colList
             }

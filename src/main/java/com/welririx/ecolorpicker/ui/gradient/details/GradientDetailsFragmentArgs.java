@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Arguments for the gradient details screen; gradientID is required and has no default.
  */
@@ -62,7 +60,6 @@ public final class GradientDetailsFragmentArgs implements NavArgs {
     }
 
     public final GradientDetailsFragmentArgs fromBundle(Bundle bundle) {
-      Intrinsics.checkNotNullParameter(bundle, "bundle");
       // Sets the class loader before reading, per the usual Bundle practice for generated argument
       // classes.
       bundle.setClassLoader(GradientDetailsFragmentArgs.class.getClassLoader());
