@@ -62,14 +62,14 @@ class PalettesFragment : BaseFragment() {
 
         // A new AdView is built for each view creation and replaces the previous reference, which
         // onDestroyView has already destroyed.
-        val adLoader = AdView(requireContext())
-        adLoader.adUnitId = getString(R.string.ad_banner)
-        binding.adContainer.addView(adLoader)
+        val banner = AdView(requireContext())
+        banner.adUnitId = getString(R.string.ad_banner)
+        binding.adContainer.addView(banner)
         val adSize = AdSizeHelper.INSTANCE.getAdSize(requireActivity())
-        adLoader.setAdSize(adSize)
+        banner.setAdSize(adSize)
         val adRequest = AdRequest.Builder().build()
-        adLoader.loadAd(adRequest)
-        adView = adLoader
+        banner.loadAd(adRequest)
+        adView = banner
 
         binding.createPaletteFAB.setOnClickListener {
             findNavController().navigate(

@@ -8,17 +8,10 @@ import androidx.navigation.NavDirections;
 import com.welririx.ecolorpicker.R;
 
 public final class PalettesFragmentDirections {
-  /**
-   * A single shared instance; the marker-taking constructor ignores its argument.
-   */
-  public static final Companion companion = new Companion(null);
+  public static final Companion companion = new Companion();
 
   public static final class Companion {
     private Companion() {
-    }
-
-    public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
-      this();
     }
 
     public final NavDirections actionCreatePalette() {

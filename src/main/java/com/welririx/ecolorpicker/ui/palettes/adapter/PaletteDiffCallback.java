@@ -15,8 +15,6 @@ final class PaletteDiffCallback extends DiffUtil.ItemCallback<Palette> {
      */
     @Override 
     public boolean areItemsTheSame(Palette oldItem, Palette newItem) {
-        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return oldItem.getPalette_id() == newItem.getPalette_id();
     }
 
@@ -25,8 +23,6 @@ final class PaletteDiffCallback extends DiffUtil.ItemCallback<Palette> {
      */
     @Override 
     public boolean areContentsTheSame(Palette oldItem, Palette newItem) {
-        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return Intrinsics.areEqual(oldItem, newItem);
     }
 }

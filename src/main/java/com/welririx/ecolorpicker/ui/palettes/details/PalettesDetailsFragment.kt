@@ -118,14 +118,14 @@ class PalettesDetailsFragment: BasePalettesDetailsFragment() {
         // Each colour becomes one hex line ending in a newline, so a palette with two colours
         // gives the name line followed by two hex lines and a trailing newline; an empty list
         // shares only the name.
-        val stringBuilder = buildString {
+        val hexLines = buildString {
             palette.colorList.forEach { color ->
                 val hex = color.color.toHexColor().toString()
                 append("$hex\n")
             }
         }
 
-        val shareText = palette.palette_name + "\n" + stringBuilder
+        val shareText = palette.palette_name + "\n" + hexLines
 
         val sendIntent = Intent().apply {
             action = Intent.ACTION_SEND

@@ -4,10 +4,8 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class PalettesDetailsFragmentArgs implements NavArgs {
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
 
     private final int paletteID;
 
@@ -23,15 +21,10 @@ public final class PalettesDetailsFragmentArgs implements NavArgs {
         private Companion() {
         }
 
-        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
-            this();
-        }
-
         /**
          * The bundle must not be null, and it must contain "paletteID".
          */
         public final PalettesDetailsFragmentArgs fromBundle(Bundle bundle) {
-            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The class loader is set before reading so that values in the bundle resolve against
             // this app's classes.
             bundle.setClassLoader(PalettesDetailsFragmentArgs.class.getClassLoader());

@@ -3,6 +3,6 @@ package com.welririx.ecolorpicker.ui.palettes.details;
 /**
  * Implemented by the component that injects PalettesDetailsFragment.
  */
-public abstract interface PalettesDetailsView {
-  public abstract void injectPalettesDetailsFragment(PalettesDetailsFragment palettesDetailsFragment);
+public interface PalettesDetailsView {
+  void injectPalettesDetailsFragment(PalettesDetailsFragment palettesDetailsFragment);
 }
