@@ -9,10 +9,11 @@ import android.view.View;
 
 import androidx.core.util.Pools;
 
+import com.bumptech.glide.util.pool.FactoryPools;
 import com.google.firebase.components.ComponentRuntime;
+import com.google.firebase.platforminfo.DefaultUserAgentPublisher;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 import com.google.firebase.platforminfo.UserAgentPublisher;
-import com.google.firebase.platforminfo.c_2;
-import com.google.firebase.platforminfo.h;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +31,7 @@ public class LibraryPiecesTest {
 
     @Test
     public void listPoolHandsOutNewListsAndClearsReleasedOnes() {
-        Pools.Pool<List<String>> pool = com.bumptech.glide.util.pool.a.f(2);
+        Pools.Pool<List<String>> pool = FactoryPools.threadSafeList(2);
         List<String> first = pool.acquire();
         first.add("kept");
         List<String> second = pool.acquire();
@@ -43,7 +44,8 @@ public class LibraryPiecesTest {
     @Test
     public void userAgentListsTheRegisteredLibraries() {
         ComponentRuntime runtime = new ComponentRuntime(Runnable::run, Collections.emptyList(),
-                h.a("fire-core", "20.0.0"), h.a("kotlin", "1.5.10"), c_2.b());
+                LibraryVersionComponent.create("fire-core", "20.0.0"),
+                LibraryVersionComponent.create("kotlin", "1.5.10"), DefaultUserAgentPublisher.component());
         String userAgent = runtime.get(UserAgentPublisher.class).getUserAgent();
         assertEquals(new HashSet<>(Arrays.asList("fire-core/20.0.0", "kotlin/1.5.10")),
                 new HashSet<>(Arrays.asList(userAgent.split(" "))));

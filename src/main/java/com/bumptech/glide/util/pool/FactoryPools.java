@@ -8,121 +8,121 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Helpers for creating object pools that build new instances when the pool is empty. */
-public final class a {
+public final class FactoryPools {
   /**
    * Shared no-op resetter; being stateless, one instance serves every element type through the
-   * unchecked cast in c().
+   * unchecked cast in emptyResetter().
    */
-  private static final g_2<Object> a =
-      new g_2<Object>() {
+  private static final Resetter<Object> EMPTY_RESETTER =
+      new Resetter<Object>() {
         @Override
-        public void a(Object object) {
+        public void reset(Object object) {
           // Do nothing.
         }
       };
   /**
-   * Verifier-aware pools get no reset step, only the acquire/release marking done by e_2.
+   * Verifier-aware pools get no reset step, only the acquire/release marking done by FactoryPool.
    */
-  private static <T extends f_2> Pools.Pool<T> a(
-      Pools.Pool<T> pool, d_2<T> factory) {
-    return b(pool, factory, c());
+  private static <T extends Poolable> Pools.Pool<T> build(
+      Pools.Pool<T> pool, Factory<T> factory) {
+    return build(pool, factory, emptyResetter());
   }
-  private static <T> Pools.Pool<T> b(
-      Pools.Pool<T> pool, d_2<T> factory, g_2<T> resetter) {
-    return new e_2<>(pool, factory, resetter);
+  private static <T> Pools.Pool<T> build(
+      Pools.Pool<T> pool, Factory<T> factory, Resetter<T> resetter) {
+    return new FactoryPool<>(pool, factory, resetter);
   }
   /**
    * The cast is unchecked but harmless because the no-op never touches its argument.
    */
-  private static <T> g_2<T> c() {
-    return (g_2<T>) a;
+  private static <T> Resetter<T> emptyResetter() {
+    return (Resetter<T>) EMPTY_RESETTER;
   }
-  public static <T extends f_2> Pools.Pool<T> d(
-      int maxPoolSize, d_2<T> factory) {
-    return a(new Pools.SynchronizedPool<T>(maxPoolSize), factory);
+  public static <T extends Poolable> Pools.Pool<T> threadSafe(
+      int maxPoolSize, Factory<T> factory) {
+    return build(new Pools.SynchronizedPool<T>(maxPoolSize), factory);
   }
-  public static <T> Pools.Pool<List<T>> e() {
-    return f(20);
+  public static <T> Pools.Pool<List<T>> threadSafeList() {
+    return threadSafeList(20);
   }
   /** Returns a pool of lists that are cleared when released. */
-  public static <T> Pools.Pool<List<T>> f(int size) {
-    return b(
+  public static <T> Pools.Pool<List<T>> threadSafeList(int size) {
+    return build(
         new Pools.SynchronizedPool<List<T>>(size),
-        new d_2<List<T>>() {
+        new Factory<List<T>>() {
           @Override
-          public List<T> a() {
+          public List<T> create() {
             return new ArrayList<T>();
           }
         },
-        new g_2<List<T>>() {
+        new Resetter<List<T>>() {
           @Override
-          public void a(List<T> object) {
+          public void reset(List<T> object) {
             object.clear();
           }
         });
   }
   /** A factory for creating reusable instances of a given type. */
-  public interface d_2<T> {
+  public interface Factory<T> {
     // Called when the pool has no instance to hand out.
-    T a();
+    T create();
   }
   /** A callback to allow resetting poolable objects such as lists before they are re-used. */
-  public interface g_2<T> {
+  public interface Resetter<T> {
     /** Called to allow an object to be reset. */
-    void a(T object);
+    void reset(T object);
   }
   /** Allows a resource to verify correct pooling behavior. */
-  public interface f_2 {
+  public interface Poolable {
     /** Returns the verifier that is marked whenever this object is released or acquired. */
-    StateVerifier f();
+    StateVerifier getVerifier();
   }
   /**
    * Wraps a pool so acquire never returns null: an empty pool falls back to the factory.
    */
-  private static final class e_2<T> implements Pools.Pool<T> {
-    private final Pools.Pool<T> c;
-    private final d_2<T> a;
-    private final g_2<T> b;
-    e_2(Pools.Pool<T> pool, d_2<T> factory, g_2<T> resetter) {
-      this.c = pool;
-      this.a = factory;
-      this.b = resetter;
+  private static final class FactoryPool<T> implements Pools.Pool<T> {
+    private final Pools.Pool<T> pool;
+    private final Factory<T> factory;
+    private final Resetter<T> resetter;
+    FactoryPool(Pools.Pool<T> pool, Factory<T> factory, Resetter<T> resetter) {
+      this.pool = pool;
+      this.factory = factory;
+      this.resetter = resetter;
     }
     /**
-     * Will call {@link f_2#f()}'s
+     * Will call {@link Poolable#getVerifier()}'s
      * {@link StateVerifier#setRecycled(boolean)} with {@code true} iff obj
-     * implements {@link f_2}.
+     * implements {@link Poolable}.
      */
     @Override
     public boolean release(T obj) {
       // Marks the object released before it goes back, so a later use of a released instance can
       // be detected.
-      if (obj instanceof f_2) {
-        ((f_2) obj).f().setRecycled(true);
+      if (obj instanceof Poolable) {
+        ((Poolable) obj).getVerifier().setRecycled(true);
       }
       // Reset runs before handing the object to the pool, even if the pool is full and drops it.
-      b.a(obj);
-      return c.release(obj);
+      resetter.reset(obj);
+      return pool.release(obj);
     }
     /**
-     * Will call {@link f_2#f()}'s
+     * Will call {@link Poolable#getVerifier()}'s
      * {@link StateVerifier#setRecycled(boolean)} with {@code false} iff the return value
-     * implements {@link f_2}.
+     * implements {@link Poolable}.
      */
     @Override
     public T acquire() {
-      T result = c.acquire();
+      T result = pool.acquire();
       // Null means the underlying pool was empty; the factory must then return non-null, or
       // getClass() and the marking below fail.
       if (result == null) {
-        result = a.a();
+        result = factory.create();
         if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
           Log.v("FactoryPools", "Created new " + result.getClass());
         }
       }
       // New and reused instances are both marked acquired, keeping the verifier state consistent.
-      if (result instanceof f_2) {
-        ((f_2) result).f().setRecycled(false);
+      if (result instanceof Poolable) {
+        ((Poolable) result).getVerifier().setRecycled(false);
       }
       return result;
     }

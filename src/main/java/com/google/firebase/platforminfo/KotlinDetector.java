@@ -1,8 +1,8 @@
 package com.google.firebase.platforminfo;
 
-public final class e_2 {
+public final class KotlinDetector {
   /** Returns the version string, or null when the class holding it is not available. */
-  public static String a() {
+  public static String detectVersion() {
     try {
       return kotlin.KotlinVersion.CURRENT.toString();
     } catch (NoClassDefFoundError e) {

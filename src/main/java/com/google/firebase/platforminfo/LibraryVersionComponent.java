@@ -6,14 +6,14 @@ import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.Dependency;
 
-public class h {
+public class LibraryVersionComponent {
   /**
    * Creates a component holding a fixed {@link LibraryVersion}.
    *
    * @param name The name of the library.
    * @param version The version of the library.
    */
-  public static Component<?> a(String name, String version) {
+  public static Component<?> create(String name, String version) {
     // The version is fixed now and never read from the Context.
     return Component.intoSet(LibraryVersion.create(name, version), LibraryVersion.class);
   }
@@ -25,23 +25,24 @@ public class h {
    * @param name The name of the library.
    * @param extractor A version extractor for the library.
    */
-  public static Component<?> b(String name, a<Context> extractor) {
+  public static Component<?> fromContext(String name, VersionExtractor<Context> extractor) {
     return Component.intoSetBuilder(LibraryVersion.class)
         .add(Dependency.required(Context.class))
-        .factory(g_2.b(name, extractor))
+        .factory(LibraryVersionFactory.of(name, extractor))
         .build();
   }
 
-  static LibraryVersion access$700(String name, a extractor, ComponentContainer container) {
-    // The version is whatever the extractor returns for the container's Context, which b declares
-    // as a dependency.
-    return LibraryVersion.create(name, extractor.a((Context) container.get(Context.class)));
+  static LibraryVersion fromExtractor(
+      String name, VersionExtractor extractor, ComponentContainer container) {
+    // The version is whatever the extractor returns for the container's Context, which
+    // fromContext declares as a dependency.
+    return LibraryVersion.create(name, extractor.extract((Context) container.get(Context.class)));
   }
 
   /**
    * Turns an input, such as a Context, into a version string.
    */
-  public interface a<T> {
-    String a(T input);
+  public interface VersionExtractor<T> {
+    String extract(T input);
   }
 }

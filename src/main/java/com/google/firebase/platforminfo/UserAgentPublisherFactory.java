@@ -3,20 +3,20 @@ package com.google.firebase.platforminfo;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 
-final class b_2 implements ComponentFactory {
+final class UserAgentPublisherFactory implements ComponentFactory {
   /**
    * Holds no state, so one shared instance serves every container that builds this component.
    */
-  private static final b_2 a = new b_2();
+  private static final UserAgentPublisherFactory INSTANCE = new UserAgentPublisherFactory();
 
-  private b_2() {}
+  private UserAgentPublisherFactory() {}
 
-  public static ComponentFactory b() {
-    return a;
+  public static ComponentFactory getInstance() {
+    return INSTANCE;
   }
 
   @Override
   public Object create(ComponentContainer container) {
-    return c_2.access$700(container);
+    return DefaultUserAgentPublisher.fromContainer(container);
   }
 }

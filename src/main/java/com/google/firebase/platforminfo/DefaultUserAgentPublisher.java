@@ -8,29 +8,29 @@ import java.util.Iterator;
 import java.util.Set;
 
 /** Builds a string listing the registered libraries and their versions. */
-public class c_2 implements UserAgentPublisher {
-  private final String a;
-  private final GlobalLibraryVersionRegistrar b;
+public class DefaultUserAgentPublisher implements UserAgentPublisher {
+  private final String javaSDKVersionUserAgent;
+  private final GlobalLibraryVersionRegistrar gamesSDKRegistrar;
 
-  c_2(Set<LibraryVersion> libraries, GlobalLibraryVersionRegistrar registry) {
+  DefaultUserAgentPublisher(Set<LibraryVersion> libraries, GlobalLibraryVersionRegistrar registry) {
     // The set passed in is joined once here; only the registry part is re-read on each call.
-    a = d(libraries);
-    this.b = registry;
+    javaSDKVersionUserAgent = toUserAgent(libraries);
+    this.gamesSDKRegistrar = registry;
   }
 
-  public static Component<UserAgentPublisher> b() {
+  public static Component<UserAgentPublisher> component() {
     return Component.builder(UserAgentPublisher.class)
         .add(Dependency.setOf(LibraryVersion.class))
-        .factory(b_2.b())
+        .factory(UserAgentPublisherFactory.getInstance())
         .build();
   }
 
-  static UserAgentPublisher access$700(ComponentContainer container) {
-    return new c_2(container.setOf(LibraryVersion.class), GlobalLibraryVersionRegistrar.getInstance());
+  static UserAgentPublisher fromContainer(ComponentContainer container) {
+    return new DefaultUserAgentPublisher(container.setOf(LibraryVersion.class), GlobalLibraryVersionRegistrar.getInstance());
   }
 
   // Joins the entries as "name/version", separated by spaces.
-  private static String d(Set<LibraryVersion> libraries) {
+  private static String toUserAgent(Set<LibraryVersion> libraries) {
     StringBuilder buffer = new StringBuilder();
     Iterator<LibraryVersion> it = libraries.iterator();
     while (it.hasNext()) {
@@ -48,12 +48,12 @@ public class c_2 implements UserAgentPublisher {
 
   @Override
   public String getUserAgent() {
-    Set<LibraryVersion> registered = b.getRegisteredVersions();
+    Set<LibraryVersion> registered = gamesSDKRegistrar.getRegisteredVersions();
     // With nothing registered, only the fixed part is returned and no trailing space is added.
     if (registered.isEmpty()) {
-      return a;
+      return javaSDKVersionUserAgent;
     } else {
-      return a + ' ' + d(b.getRegisteredVersions());
+      return javaSDKVersionUserAgent + ' ' + toUserAgent(gamesSDKRegistrar.getRegisteredVersions());
     }
   }
 }
