@@ -24,7 +24,7 @@ import com.welririx.ecolorpicker.binding.MainBindingImpl;
 import com.welririx.ecolorpicker.binding.PaletteCreateBindingImpl;
 import com.welririx.ecolorpicker.binding.PaletteDetailsBindingImpl;
 import com.welririx.ecolorpicker.binding.PaletteItemBinding;
-import com.welririx.ecolorpicker.binding.PaletteItemBindingImpl;
+import com.welririx.ecolorpicker.binding.PalettesItemBindingImpl;
 import com.welririx.ecolorpicker.binding.PalettesScreenBinding;
 import com.welririx.ecolorpicker.binding.SettingsBindingImpl;
 import com.welririx.ecolorpicker.binding.TabsBindingImpl;
@@ -178,7 +178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  20: {
           if("layout/palettes_item_0".equals(tag)) {
-            return new PaletteItemBindingImpl(bindingComponent, view);
+            return new PalettesItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for palettes_item is invalid. Received: " + tag);
         }

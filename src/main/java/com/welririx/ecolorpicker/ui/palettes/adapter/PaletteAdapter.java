@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welririx.ecolorpicker.binding.PaletteItemBinding2;
+import com.welririx.ecolorpicker.binding.PalettesItemBinding;
 import com.welririx.ecolorpicker.data.model.Palette;
 import com.welririx.ecolorpicker.util.DateUtils;
 
@@ -20,14 +20,14 @@ public final class PaletteAdapter extends ListAdapter<Palette, PaletteAdapter.Pa
     private final Function2<View, Integer, Unit> onItemClick;
 
     public static final class PaletteViewHolder extends RecyclerView.ViewHolder {
-        private final PaletteItemBinding2 binding;
+        private final PalettesItemBinding binding;
 
-        public PaletteViewHolder(PaletteItemBinding2 paletteItemBinding2) {
-            super(paletteItemBinding2.getRoot());
-            this.binding = paletteItemBinding2;
+        public PaletteViewHolder(PalettesItemBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
 
-        public final PaletteItemBinding2 getBinding() {
+        public final PalettesItemBinding getBinding() {
             return this.binding;
         }
     }
@@ -42,14 +42,14 @@ public final class PaletteAdapter extends ListAdapter<Palette, PaletteAdapter.Pa
 
     @Override 
     public PaletteViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        PaletteItemBinding2 binding = PaletteItemBinding2.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        PalettesItemBinding binding = PalettesItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         return new PaletteViewHolder(binding);
     }
 
     @Override 
     public void onBindViewHolder(final PaletteViewHolder paletteViewHolder, final int position) {
         final Palette item = getItem(position);
-        PaletteItemBinding2 binding = paletteViewHolder.getBinding();
+        PalettesItemBinding binding = paletteViewHolder.getBinding();
         binding.paletteView.setPalette(item);
         binding.paletteName.setText(item.getPalette_name());
         Date date = item.getDate();

@@ -13,14 +13,14 @@ import com.welririx.ecolorpicker.utils.views.PaletteView;
 /**
  * Binding for one row of the palettes list; the card is its root.
  */
-public abstract class PaletteItemBinding2 extends ViewDataBinding {
+public abstract class PalettesItemBinding extends ViewDataBinding {
     public final MaterialCardView card;
     public final MaterialTextView paletteDate;
     public final MaterialTextView paletteName;
     public final MaterialTextView paletteTime;
     public final PaletteView paletteView;
 
-    protected PaletteItemBinding2(Object _bindingComponent, View _root, int _localFieldCount, MaterialCardView card, MaterialTextView paletteDate, MaterialTextView paletteName, MaterialTextView paletteTime, PaletteView paletteView) {
+    protected PalettesItemBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialCardView card, MaterialTextView paletteDate, MaterialTextView paletteName, MaterialTextView paletteTime, PaletteView paletteView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.card = card;
         this.paletteDate = paletteDate;
@@ -29,7 +29,7 @@ public abstract class PaletteItemBinding2 extends ViewDataBinding {
         this.paletteView = paletteView;
     }
 
-    public static PaletteItemBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static PalettesItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.palettes_item, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

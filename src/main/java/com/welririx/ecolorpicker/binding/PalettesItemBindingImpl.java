@@ -12,7 +12,7 @@ import com.welririx.ecolorpicker.utils.views.PaletteView;
 /**
  * Binds R.layout.palettes_item.
  */
-public class PaletteItemBindingImpl extends PaletteItemBinding2 {
+public class PalettesItemBindingImpl extends PalettesItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -25,11 +25,11 @@ public class PaletteItemBindingImpl extends PaletteItemBinding2 {
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public PaletteItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public PalettesItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private PaletteItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PalettesItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (MaterialCardView) bindings[0]
             , (MaterialTextView) bindings[1]
