@@ -78,10 +78,10 @@ public final class AppComponent extends BaseDelegate {
     private volatile Object context = new MemoizedSentinel();
 
     private volatile Object appDatabase = new MemoizedSentinel();
-    private volatile Object colorDao = new MemoizedSentinel();
-    private volatile Object gradientDao = new MemoizedSentinel();
-    private volatile Object paletteDao = new MemoizedSentinel();
-    private volatile Object settingsRepository = new MemoizedSentinel();
+    private volatile Object colorRepository = new MemoizedSentinel();
+    private volatile Object gradientRepository = new MemoizedSentinel();
+    private volatile Object paletteRepository = new MemoizedSentinel();
+    private volatile Object appPreferences = new MemoizedSentinel();
 
     /**
      * Collects the one required module before the component is built; build fails if it was never
@@ -279,19 +279,19 @@ public final class AppComponent extends BaseDelegate {
              * passed in is the app-wide singleton.
              */
             private ColorViewModel colorViewModel() {
-                return new ColorViewModel(colorDao());
+                return new ColorViewModel(colorRepository());
             }
 
             private GradientsViewModel gradientsViewModel() {
-                return new GradientsViewModel(gradientDao());
+                return new GradientsViewModel(gradientRepository());
             }
 
             private PalettesViewModel palettesViewModel() {
-                return new PalettesViewModel(paletteDao());
+                return new PalettesViewModel(paletteRepository());
             }
 
             private SettingsViewModel settingsViewModel() {
-                return new SettingsViewModel(settingsRepository());
+                return new SettingsViewModel(appPreferences());
             }
         }
 
@@ -558,61 +558,61 @@ public final class AppComponent extends BaseDelegate {
         return (AppDatabase) localInstance;
     }
 
-    private ColorRepository colorDao() {
-        Object localInstance = colorDao;
+    private ColorRepository colorRepository() {
+        Object localInstance = colorRepository;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
-                localInstance = colorDao;
+                localInstance = colorRepository;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = ColorDaoProvider.provideColorDao(appDatabase());
-                    colorDao = DoubleCheck.reentrantCheck(colorDao, localInstance);
+                    localInstance = ColorDaoProvider.provideColorRepository(appDatabase());
+                    colorRepository = DoubleCheck.reentrantCheck(colorRepository, localInstance);
                 }
             }
         }
         return (ColorRepository) localInstance;
     }
 
-    private GradientRepository gradientDao() {
-        Object localInstance = gradientDao;
+    private GradientRepository gradientRepository() {
+        Object localInstance = gradientRepository;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
-                localInstance = gradientDao;
+                localInstance = gradientRepository;
                 if (localInstance instanceof MemoizedSentinel) {
                     // The gradient repository comes from SettingsDaoProvider, and the palette
                     // repository below from HistoryDaoProvider; the cast on return depends on
                     // those providers returning these types.
-                    localInstance = SettingsDaoProvider.provideSettingsDao(appDatabase());
-                    gradientDao = DoubleCheck.reentrantCheck(gradientDao, localInstance);
+                    localInstance = SettingsDaoProvider.provideGradientRepository(appDatabase());
+                    gradientRepository = DoubleCheck.reentrantCheck(gradientRepository, localInstance);
                 }
             }
         }
         return (GradientRepository) localInstance;
     }
 
-    private PaletteRepository paletteDao() {
-        Object localInstance = paletteDao;
+    private PaletteRepository paletteRepository() {
+        Object localInstance = paletteRepository;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
-                localInstance = paletteDao;
+                localInstance = paletteRepository;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = HistoryDaoProvider.provideHistoryDao(appDatabase());
-                    paletteDao = DoubleCheck.reentrantCheck(paletteDao, localInstance);
+                    localInstance = HistoryDaoProvider.providePaletteRepository(appDatabase());
+                    paletteRepository = DoubleCheck.reentrantCheck(paletteRepository, localInstance);
                 }
             }
         }
         return (PaletteRepository) localInstance;
     }
 
-    private AppPreferences settingsRepository() {
-        Object localInstance = settingsRepository;
+    private AppPreferences appPreferences() {
+        Object localInstance = appPreferences;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
-                localInstance = settingsRepository;
+                localInstance = appPreferences;
                 if (localInstance instanceof MemoizedSentinel) {
                     // Preferences are built from the context, not the database, so they do not
                     // open the database.
-                    localInstance = RepositoryProvider.provideRepository(context());
-                    settingsRepository = DoubleCheck.reentrantCheck(settingsRepository, localInstance);
+                    localInstance = RepositoryProvider.provideAppPreferences(context());
+                    appPreferences = DoubleCheck.reentrantCheck(appPreferences, localInstance);
                 }
             }
         }

@@ -5,8 +5,6 @@ import android.content.Context;
 
 import com.welririx.ecolorpicker.preferences.AppPreferences;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Stateless singleton supplying the app-wide context and preferences.
  */
@@ -18,21 +16,16 @@ public final class AppModule {
     }
 
     /**
-     * Returns the application context rather than the Application itself; the
-     * checkNotNullExpressionValue check fails if it is null.
+     * Returns the application context rather than the Application itself.
      */
     public final Context provideContext(Application application) {
-        Intrinsics.checkNotNullParameter(application, "application");
-        Context applicationContext = application.getApplicationContext();
-        Intrinsics.checkNotNullExpressionValue(applicationContext, "application.applicationContext");
-        return applicationContext;
+        return application.getApplicationContext();
     }
 
     /**
      * Preferences come from AppPreferences.companion.getInstance, keyed by the given context.
      */
-    public final AppPreferences provideRepository(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+    public final AppPreferences provideAppPreferences(Context context) {
         return AppPreferences.companion.getInstance(context);
     }
 }

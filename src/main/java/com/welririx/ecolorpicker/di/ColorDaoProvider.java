@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  */
 public final class ColorDaoProvider {
 
-    public static ColorRepository provideColorDao(AppDatabase database) {
-        return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideColorDao(database));
+    public static ColorRepository provideColorRepository(AppDatabase database) {
+        return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideColorRepository(database));
     }
 }

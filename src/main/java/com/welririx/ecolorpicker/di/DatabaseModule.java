@@ -3,14 +3,11 @@ package com.welririx.ecolorpicker.di;
 import android.content.Context;
 
 import androidx.room.Room;
-import androidx.room.RoomDatabase;
 
 import com.welririx.ecolorpicker.data.source.AppDatabase;
 import com.welririx.ecolorpicker.data.source.color.ColorRepository;
 import com.welririx.ecolorpicker.data.source.palette.GradientRepository;
 import com.welririx.ecolorpicker.data.source.gradient.PaletteRepository;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton that builds the Room database and the repositories over its DAOs.
@@ -22,33 +19,27 @@ public final class DatabaseModule {
     private DatabaseModule() {
     }
 
-    public final ColorRepository provideColorDao(AppDatabase database) {
-        Intrinsics.checkNotNullParameter(database, "database");
+    public final ColorRepository provideColorRepository(AppDatabase database) {
         return new ColorRepository(database.getColorDao());
     }
 
     public final AppDatabase provideDatabase(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         // Every call builds a new database handle on the file "color_database"; the callers decide
         // how often this happens.
-        RoomDatabase database = Room.databaseBuilder(context, AppDatabase.class, "color_database").build();
-        Intrinsics.checkNotNullExpressionValue(database, "Room.databaseBuilder(con\u2026\"color_database\").build()");
-        return (AppDatabase) database;
+        return Room.databaseBuilder(context, AppDatabase.class, "color_database").build();
     }
 
     /**
      * Wraps getGradientDao in a GradientRepository.
      */
-    public final GradientRepository provideSettingsDao(AppDatabase database) {
-        Intrinsics.checkNotNullParameter(database, "database");
+    public final GradientRepository provideGradientRepository(AppDatabase database) {
         return new GradientRepository(database.getGradientDao());
     }
 
     /**
      * Wraps getPaletteDao in a PaletteRepository.
      */
-    public final PaletteRepository provideHistoryDao(AppDatabase database) {
-        Intrinsics.checkNotNullParameter(database, "database");
+    public final PaletteRepository providePaletteRepository(AppDatabase database) {
         return new PaletteRepository(database.getPaletteDao());
     }
 }

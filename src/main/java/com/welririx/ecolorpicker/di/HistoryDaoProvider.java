@@ -6,11 +6,12 @@ import com.welririx.ecolorpicker.data.source.gradient.PaletteRepository;
 import dagger.internal.Preconditions;
 
 /**
- * Static provider that returns the PaletteRepository from provideHistoryDao, passed through Preconditions.checkNotNullFromProvides.
+ * Static provider that returns the PaletteRepository from providePaletteRepository, passed through
+ * Preconditions.checkNotNullFromProvides.
  */
 public final class HistoryDaoProvider {
 
-    public static PaletteRepository provideHistoryDao(AppDatabase database) {
-        return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideHistoryDao(database));
+    public static PaletteRepository providePaletteRepository(AppDatabase database) {
+        return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.providePaletteRepository(database));
     }
 }

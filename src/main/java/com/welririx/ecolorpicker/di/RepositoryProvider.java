@@ -7,12 +7,12 @@ import com.welririx.ecolorpicker.preferences.AppPreferences;
 import dagger.internal.Preconditions;
 
 /**
- * Static provider that delegates to AppModule.provideRepository and passes the result through
+ * Static provider that delegates to AppModule.provideAppPreferences and passes the result through
  * Preconditions.checkNotNullFromProvides.
  */
 public final class RepositoryProvider {
 
-    public static AppPreferences provideRepository(Context context) {
-        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideRepository(context));
+    public static AppPreferences provideAppPreferences(Context context) {
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAppPreferences(context));
     }
 }

@@ -6,12 +6,12 @@ import com.welririx.ecolorpicker.data.source.palette.GradientRepository;
 import dagger.internal.Preconditions;
 
 /**
- * Static provider that returns the GradientRepository from provideSettingsDao, passed through
+ * Static provider that returns the GradientRepository from provideGradientRepository, passed through
  * Preconditions.checkNotNullFromProvides.
  */
 public final class SettingsDaoProvider {
 
-    public static GradientRepository provideSettingsDao(AppDatabase database) {
-        return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideSettingsDao(database));
+    public static GradientRepository provideGradientRepository(AppDatabase database) {
+        return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideGradientRepository(database));
     }
 }

@@ -42,7 +42,7 @@ class DataTest {
 
     @Test
     fun colorsAreInsertedRenamedDeletedAndOrdered() = runBlocking {
-        val colors = ColorDaoProvider.provideColorDao(openDatabase())
+        val colors = ColorDaoProvider.provideColorRepository(openDatabase())
         colors.insertColor(Color(0, 0xFF0000FF.toInt(), "Blue", date(1), "Picker"))
         colors.insertColor(Color(0, 0xFFFF0000.toInt(), "Red", date(3), "Camera"))
         colors.insertColor(Color(0, 0xFF00FF00.toInt(), "Green", date(2), "Image"))
@@ -64,8 +64,8 @@ class DataTest {
     @Test
     fun palettesAndGradientsKeepTheirColors() = runBlocking {
         val db = openDatabase()
-        val palettes = HistoryDaoProvider.provideHistoryDao(db)
-        val gradients = SettingsDaoProvider.provideSettingsDao(db)
+        val palettes = HistoryDaoProvider.providePaletteRepository(db)
+        val gradients = SettingsDaoProvider.provideGradientRepository(db)
         val list = mutableListOf(Color(1, 0xFF123456.toInt(), "One", date(1), "Picker"), Color(2, 0x80ABCDEF.toInt(), "Two", date(2), "Image"))
 
         palettes.insertPalette(Palette(0, list, "Mine", date(5)))
@@ -113,7 +113,7 @@ class DataTest {
         )
         helper.writableDatabase.close()
 
-        val palette = runBlocking { HistoryDaoProvider.provideHistoryDao(openDatabase()).observePalettes().first().single() }
+        val palette = runBlocking { HistoryDaoProvider.providePaletteRepository(openDatabase()).observePalettes().first().single() }
         assertEquals("Old", palette.palette_name)
         assertEquals(listOf(Color(4, 0xFF0000FF.toInt(), "Blue", null, "Picker")), palette.colorList)
     }
