@@ -34,19 +34,19 @@ public abstract class ValueTransition<T> {
 	 * When animated, current advances one interpolation step measured from the last setTarget;
 	 * otherwise it jumps straight to the target.
 	 */
-	public void setAnimated(boolean behaviour, long speed) {
-		if (behaviour) {
-			current = valueAt(speed);
+	public void setAnimated(boolean animated, long duration) {
+		if (animated) {
+			current = valueAt(duration);
 		} else {
 			current = target;
 		}
 	}
 
-	public T valueAt(long speed) {
-		return interpolate(startTime, speed);
+	public T valueAt(long duration) {
+		return interpolate(startTime, duration);
 	}
 
-	abstract T interpolate(long startTime, long speed);
+	abstract T interpolate(long startTime, long duration);
 
 	/**
 	 * Sets both values without touching the start time, so no transition runs afterwards.

@@ -53,15 +53,15 @@ public class CameraBinding extends ColorsCameraBinding
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final long n = mDirtyFlags & 0x1L;
-        if (n != 0L) {
+        final long dirty = mDirtyFlags & 0x1L;
+        if (dirty != 0L) {
             final CoordinatorLayout rootCoordinator = this.rootCoordinator;
             BindingAdapters.applySystemWindowInsetsPadding(rootCoordinator, this.mDirty, this.mDirty, this.mDirty, false, true, true, true, false);
             // Only the fourth margin flag follows mDirty; the others are fixed.
             BindingAdapters.applySystemWindowInsetsMargin(this.saveButton, false, false, false, this.mDirty, false, false, false, true);
         }
         // Set after the adapters run, so they receive the earlier value.
-        if (n != 0L) {
+        if (dirty != 0L) {
             this.mDirty = true;
             this.mDirty = true;
             this.mDirty = true;

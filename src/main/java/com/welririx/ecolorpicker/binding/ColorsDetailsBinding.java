@@ -74,10 +74,10 @@ public abstract class ColorsDetailsBinding extends ViewDataBinding
      * casts each one, so a swap either throws a ClassCastException or puts the wrong view in a
      * field.
      */
-    protected ColorsDetailsBinding(final Object o, final View view, final int n, final FrameLayout frameContainer, final RoundedCornersColor analogousColor1, final MaterialTextView analogousColor1Hex, final RoundedCornersColor analogousColor2, final MaterialTextView analogousColor2Hex, final RoundedCornersColor analogousColorBase, final MaterialTextView analogousColorBaseHex, final MaterialTextView analogousColorsTitle, final AppBarLayout appBarLayout, final CollapsingToolbarLayout collapsToolbar, final MaterialTextView colorConversionTv, final MaterialTextView colorName, final RecyclerView colorShadesList, final ColorDetailsBinding colorsValues, final RoundedCornersColor complimentaryColor, final RoundedCornersColor complimentaryColorBase, final MaterialTextView complimentaryColorBaseHex, final MaterialTextView complimentaryColorHex, final MaterialTextView complimentaryColorTitle, final MaterialTextView date, final CoordinatorLayout rootCoordinator, final MaterialTextView shadesTitle, final MaterialTextView source, final RoundedCornersColor tetradicColor1, final MaterialTextView tetradicColor1Hex, final RoundedCornersColor tetradicColor2, final MaterialTextView tetradicColor2Hex, final RoundedCornersColor tetradicColor3, final MaterialTextView tetradicColor3Hex, final RoundedCornersColor tetradicColorBase, final MaterialTextView tetradicColorBaseHex, final MaterialTextView tetradicColorsTitle, final RecyclerView tintsList, final MaterialTextView tintsTitle, final MaterialToolbar toolbar, final RoundedCornersColor triadicColor1, final MaterialTextView triadicColor1Hex, final RoundedCornersColor triadicColor2, final MaterialTextView triadicColor2Hex, final RoundedCornersColor triadicColorBase, final MaterialTextView triadicColorBaseHex, final MaterialTextView triadicColorsTitle) {
+    protected ColorsDetailsBinding(final Object bindingComponent, final View view, final int localFieldCount, final FrameLayout frameContainer, final RoundedCornersColor analogousColor1, final MaterialTextView analogousColor1Hex, final RoundedCornersColor analogousColor2, final MaterialTextView analogousColor2Hex, final RoundedCornersColor analogousColorBase, final MaterialTextView analogousColorBaseHex, final MaterialTextView analogousColorsTitle, final AppBarLayout appBarLayout, final CollapsingToolbarLayout collapsToolbar, final MaterialTextView colorConversionTv, final MaterialTextView colorName, final RecyclerView colorShadesList, final ColorDetailsBinding colorsValues, final RoundedCornersColor complimentaryColor, final RoundedCornersColor complimentaryColorBase, final MaterialTextView complimentaryColorBaseHex, final MaterialTextView complimentaryColorHex, final MaterialTextView complimentaryColorTitle, final MaterialTextView date, final CoordinatorLayout rootCoordinator, final MaterialTextView shadesTitle, final MaterialTextView source, final RoundedCornersColor tetradicColor1, final MaterialTextView tetradicColor1Hex, final RoundedCornersColor tetradicColor2, final MaterialTextView tetradicColor2Hex, final RoundedCornersColor tetradicColor3, final MaterialTextView tetradicColor3Hex, final RoundedCornersColor tetradicColorBase, final MaterialTextView tetradicColorBaseHex, final MaterialTextView tetradicColorsTitle, final RecyclerView tintsList, final MaterialTextView tintsTitle, final MaterialToolbar toolbar, final RoundedCornersColor triadicColor1, final MaterialTextView triadicColor1Hex, final RoundedCornersColor triadicColor2, final MaterialTextView triadicColor2Hex, final RoundedCornersColor triadicColorBase, final MaterialTextView triadicColorBaseHex, final MaterialTextView triadicColorsTitle) {
         // The first three arguments go to the data binding base: the component, the root view and
         // the count of observed fields, which is zero here.
-        super(o, view, n);
+        super(bindingComponent, view, localFieldCount);
         this.frameContainer = frameContainer;
         this.analogousColor1 = analogousColor1;
         this.analogousColor1Hex = analogousColor1Hex;
@@ -125,12 +125,12 @@ public abstract class ColorsDetailsBinding extends ViewDataBinding
     /**
      * Inflates with the application's default binding component.
      */
-    public static ColorsDetailsBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return inflateWithComponent(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static ColorsDetailsBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToParent) {
+        return inflateWithComponent(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
-    public static ColorsDetailsBinding inflateWithComponent(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
-        return (ColorsDetailsBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.colors_details, viewGroup, b, o);
+    public static ColorsDetailsBinding inflateWithComponent(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToParent, final Object bindingComponent) {
+        return (ColorsDetailsBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.colors_details, viewGroup, attachToParent, bindingComponent);
     }
 }

@@ -32,8 +32,8 @@ public abstract class GradientDetailsBinding extends ViewDataBinding
      * The generated subclass passes views in this order; swapping two arguments of the same type
      * compiles fine but puts the wrong view in a field.
      */
-    protected GradientDetailsBinding(final Object o, final View view, final int n, final FrameLayout frameContainer, final AppBarLayout appBar, final View headerView, final CoordinatorLayout rootCoordinator, final RecyclerView gradientList, final MaterialToolbar toolbar, final View footerView) {
-        super(o, view, n);
+    protected GradientDetailsBinding(final Object bindingComponent, final View view, final int localFieldCount, final FrameLayout frameContainer, final AppBarLayout appBar, final View headerView, final CoordinatorLayout rootCoordinator, final RecyclerView gradientList, final MaterialToolbar toolbar, final View footerView) {
+        super(bindingComponent, view, localFieldCount);
         this.frameContainer = frameContainer;
         this.appBar = appBar;
         this.headerView = headerView;
@@ -46,12 +46,12 @@ public abstract class GradientDetailsBinding extends ViewDataBinding
     /**
      * Inflates with the application's default binding component.
      */
-    public static GradientDetailsBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return inflateWithComponent(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static GradientDetailsBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToParent) {
+        return inflateWithComponent(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
-    public static GradientDetailsBinding inflateWithComponent(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
-        return (GradientDetailsBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.gradient_details, viewGroup, b, o);
+    public static GradientDetailsBinding inflateWithComponent(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToParent, final Object bindingComponent) {
+        return (GradientDetailsBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.gradient_details, viewGroup, attachToParent, bindingComponent);
     }
 }

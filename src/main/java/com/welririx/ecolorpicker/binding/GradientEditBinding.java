@@ -61,8 +61,8 @@ public class GradientEditBinding extends GradientCreateBinding
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final long n = mDirtyFlags & 0x1L;
-        if (n != 0L) {
+        final long dirty = mDirtyFlags & 0x1L;
+        if (dirty != 0L) {
             final CoordinatorLayout rootCoordinator = this.rootCoordinator;
             // Padding flags go to the root coordinator; the first three follow mDirty, so they are
             // false on the first bind.
@@ -72,7 +72,7 @@ public class GradientEditBinding extends GradientCreateBinding
             BindingAdapters.applySystemWindowInsetsMargin(this.saveButton, false, false, false, this.mDirty, false, false, false, true);
         }
         // Runs after the adapters so they see the old value first; every later bind passes true.
-        if (n != 0L) {
+        if (dirty != 0L) {
             this.mDirty = true;
             this.mDirty = true;
             this.mDirty = true;

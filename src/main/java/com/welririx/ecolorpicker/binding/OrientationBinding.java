@@ -40,7 +40,7 @@ public final class OrientationBinding
      */
     public static OrientationBinding bind(final View view) {
         // Holds the id of the first missing child for the error message.
-        int n = 0;
+        int missingId = 0;
         final ImageView imageView = (ImageView)view.findViewById(R.id.g_b_t);
         if (imageView != null) {
             final ImageView imageView2 = (ImageView)view.findViewById(R.id.g_bl_tr);
@@ -59,36 +59,36 @@ public final class OrientationBinding
                                     if (imageView8 != null) {
                                         return new OrientationBinding((HorizontalScrollView)view, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8);
                                     }
-                                    n = R.id.ic_tr_bl;
+                                    missingId = R.id.ic_tr_bl;
                                 }
                                 else {
-                                    n = R.id.g_tl_br;
+                                    missingId = R.id.g_tl_br;
                                 }
                             }
                             else {
-                                n = R.id.g_t_b;
+                                missingId = R.id.g_t_b;
                             }
                         }
                         else {
-                            n = R.id.g_r_l;
+                            missingId = R.id.g_r_l;
                         }
                     }
                     else {
-                        n = R.id.g_l_r;
+                        missingId = R.id.g_l_r;
                     }
                 }
                 else {
-                    n = R.id.g_br_tl;
+                    missingId = R.id.g_br_tl;
                 }
             }
             else {
-                n = R.id.g_bl_tr;
+                missingId = R.id.g_bl_tr;
             }
         }
         else {
-            n = R.id.g_b_t;
+            missingId = R.id.g_b_t;
         }
         // Reached only when a child is missing; the message shows that child's resource name.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(n)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }
