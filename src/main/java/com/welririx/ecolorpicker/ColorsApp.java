@@ -9,7 +9,8 @@ public final class ColorsApp extends BaseApplication {
   @Override
   public void onCreate() {
     super.onCreate();
-    // Night mode: -1 follows the system setting, 3 follows battery saver.
-    AppCompatDelegate.setDefaultNightMode(Build.VERSION.SDK_INT >= 29 ? -1 : 3);
+    // Night mode follows the system setting from Android 10, and battery saver before it.
+    AppCompatDelegate.setDefaultNightMode(Build.VERSION.SDK_INT >= 29
+        ? AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM : AppCompatDelegate.MODE_NIGHT_AUTO_BATTERY);
   }
 }

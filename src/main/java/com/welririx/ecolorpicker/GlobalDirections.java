@@ -4,14 +4,12 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 /**
  * Navigation directions shared across graphs; the companion instance is the only entry point for
  * creating them.
  */
 final public class GlobalDirections {
-    public static final Companion companion = new Companion(null);
+    public static final Companion companion = new Companion();
 
     private static final class ActionGlobalColorDetails implements NavDirections {
         /**
@@ -71,14 +69,6 @@ final public class GlobalDirections {
 
         public final NavDirections actionGlobalColorDetails(int colorID) {
             return new ActionGlobalColorDetails(colorID);
-        }
-
-        /**
-         * Extra constructor taking an unused marker; null is passed as the marker when the static
-         * companion is created.
-         */
-        public Companion(DefaultConstructorMarker marker) {
-            this();
         }
     }
 }

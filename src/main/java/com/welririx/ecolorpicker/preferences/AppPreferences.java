@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import androidx.preference.PreferenceManager;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds one shared SharedPreferences handle for the dark mode setting and the game high score.
@@ -16,7 +15,7 @@ public final class AppPreferences {
     // Static attributes
 
     private static volatile AppPreferences instance;
-    public static final Companion companion = new Companion(null);
+    public static final Companion companion = new Companion();
     private static SharedPreferences prefs;
 
     // Functions
@@ -39,20 +38,16 @@ public final class AppPreferences {
         if (sharedPreferences == null) {
             return null;
         }
-        SharedPreferences.Editor editorEdit = sharedPreferences.edit();
-        editorEdit.putString("darkModeKeyColors", theme);
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putString("darkModeKeyColors", theme);
         // commit() writes synchronously, so the new theme can be read back right after this
         // returns.
-        editorEdit.commit();
+        editor.commit();
         return Unit.INSTANCE;
     }
 
     public static final class Companion {
         private Companion() {
-        }
-
-        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
-            this();
         }
 
         /**
@@ -92,10 +87,10 @@ public final class AppPreferences {
         if (sharedPreferences == null) {
             return null;
         }
-        SharedPreferences.Editor editorEdit = sharedPreferences.edit();
-        editorEdit.putInt("gameColorsHighScore", score);
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putInt("gameColorsHighScore", score);
         // Synchronous write, as in setDarkMode.
-        editorEdit.commit();
+        editor.commit();
         return Unit.INSTANCE;
     }
 }

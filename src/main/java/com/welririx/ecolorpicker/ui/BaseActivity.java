@@ -28,7 +28,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
 
     private void registerInjectListener() {
         addOnContextAvailableListener(new OnContextAvailableListener() {
-            @ Override
+            @Override
             public void onContextAvailable(Context context) {
                 BaseActivity.this.inject();
             }
@@ -65,7 +65,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
         return getComponentManager().generatedComponent();
     }
 
-    @ Override
+    @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this);
     }

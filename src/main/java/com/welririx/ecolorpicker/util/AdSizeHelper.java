@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Build;
 import android.util.DisplayMetrics;
 import android.view.Display;
-import android.view.WindowManager;
 
 import com.google.android.gms.ads.AdSize;
 
@@ -20,18 +19,15 @@ public final class AdSizeHelper {
      */
     public final AdSize getAdSize(Activity activity) {
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 30) {
+        if (Build.VERSION.SDK_INT >= 30) {
             Display display = activity.getDisplay();
             if (display != null) {
                 display.getRealMetrics(displayMetrics);
             }
         } else {
-            WindowManager windowManager = activity.getWindowManager();
-            windowManager.getDefaultDisplay().getMetrics(displayMetrics);
+            activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         }
         // The width is passed in dp. For example, 1080 px at density 2.625 is 411 dp.
-        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (displayMetrics.widthPixels / displayMetrics.density));
-        return adSize;
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (displayMetrics.widthPixels / displayMetrics.density));
     }
 }

@@ -2,6 +2,7 @@ package com.welririx.ecolorpicker.util;
 
 import android.content.Context;
 import android.hardware.Camera;
+import android.view.Surface;
 import android.view.WindowManager;
 
 import java.util.Iterator;
@@ -80,19 +81,19 @@ public final class CameraUtils {
         // Camera id 0 is always the one queried.
         Camera.getCameraInfo(0, cameraInfo);
         int degrees = 0;
-        int rotation = ((WindowManager) context.getSystemService("window")).getDefaultDisplay().getRotation();
-        if (rotation != 0) {
-            if (rotation == 1) {
+        int rotation = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRotation();
+        if (rotation != Surface.ROTATION_0) {
+            if (rotation == Surface.ROTATION_90) {
                 degrees = 90;
-            } else if (rotation == 2) {
+            } else if (rotation == Surface.ROTATION_180) {
                 degrees = 180;
-            } else if (rotation == 3) {
+            } else if (rotation == Surface.ROTATION_270) {
                 degrees = 270;
             }
         }
-        // A facing value of 1 mirrors the preview, so the rotation is counted the other way.
+        // A front camera mirrors the preview, so the rotation is counted the other way.
         // Examples: facing 0, orientation 90, display at 90 gives 0. Facing 1, orientation 270,
         // display at 0 gives 90.
-        camera.setDisplayOrientation(((cameraInfo.facing == 1 ? 360 - ((degrees + cameraInfo.orientation) % 360) : (cameraInfo.orientation - degrees) + 360) % 360));
+        camera.setDisplayOrientation(((cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT ? 360 - ((degrees + cameraInfo.orientation) % 360) : (cameraInfo.orientation - degrees) + 360) % 360));
     }
 }

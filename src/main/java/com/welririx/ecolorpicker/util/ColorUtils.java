@@ -45,10 +45,10 @@ public final class ColorUtils {
      * gives 0.741.
      */
     private final double computeDarkness(int color) {
-        if (color == -16777216) {
+        if (color == Color.BLACK) {
             return 1.0d;
         }
-        if (color == -1 || color == 0) {
+        if (color == Color.WHITE || color == Color.TRANSPARENT) {
             return 0.0d;
         }
         return 1 - (((((double) Color.red(color)) * 0.259d) + (((double) Color.green(color)) * 0.667d) + (((double) Color.blue(color)) * 0.074d)) / ((double) 255));

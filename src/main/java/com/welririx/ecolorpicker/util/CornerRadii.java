@@ -1,7 +1,5 @@
 package com.welririx.ecolorpicker.util;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 /**
  * Class representing the radius of each corner of a rounded rectangle.
  */
@@ -19,11 +17,6 @@ public final class CornerRadii {
         this.topRight = topRight;
         this.bottomRight = bottomRight;
         this.bottomLeft = bottomLeft;
-    }
-
-    // Each bit set in mask replaces the matching radius with 0
-    public CornerRadii(float topLeft, float topRight, float bottomRight, float bottomLeft, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? 0.0f : topLeft, (mask & 2) != 0 ? 0.0f : topRight, (mask & 4) != 0 ? 0.0f : bottomRight, (mask & 8) != 0 ? 0.0f : bottomLeft);
     }
 
     public final float getTopLeft() {

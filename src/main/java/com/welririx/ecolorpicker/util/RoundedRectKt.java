@@ -24,7 +24,7 @@ public final class RoundedRectKt {
     public static final CornerRadii cornerRadiiOf(ShapeAppearanceModel shapeModel, RectF bounds) {
         if (shapeModel == null) {
             // A null model gives square corners.
-            return new CornerRadii(0.0f, 0.0f, 0.0f, 0.0f, 15, null);
+            return new CornerRadii(0.0f, 0.0f, 0.0f, 0.0f);
         }
         return new CornerRadii(shapeModel.getTopLeftCornerSize().getCornerSize(bounds), shapeModel.getTopRightCornerSize().getCornerSize(bounds), shapeModel.getBottomRightCornerSize().getCornerSize(bounds), shapeModel.getBottomLeftCornerSize().getCornerSize(bounds));
     }

@@ -28,7 +28,6 @@ public final class ViewBindingDelegate<R extends AppCompatActivity, T extends Vi
 
             this.binding = inflated;
         }
-        T binding = this.binding;
-        return binding;
+        return this.binding;
     }
 }

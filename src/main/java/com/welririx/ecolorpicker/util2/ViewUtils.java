@@ -8,14 +8,10 @@ import com.google.android.material.snackbar.Snackbar;
 
 import androidx.core.content.ContextCompat;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class ViewUtils {
     // A hidden view becomes GONE when goneWhenHidden is set, INVISIBLE otherwise.
     public static final void setViewVisibility(View view, boolean visible, boolean goneWhenHidden) {
-        Intrinsics.checkNotNullParameter(view, "$this$setVisibility");
-        // 0, 8 and 4 are View.VISIBLE, View.GONE and View.INVISIBLE.
-        view.setVisibility(visible ? 0 : goneWhenHidden ? 8 : 4);
+        view.setVisibility(visible ? View.VISIBLE : goneWhenHidden ? View.GONE : View.INVISIBLE);
     }
 
     /**
@@ -30,12 +26,8 @@ public final class ViewUtils {
     }
 
     public static final void showSnack(View view, String text) {
-        Intrinsics.checkNotNullParameter(view, "$this$showSnack");
-        Intrinsics.checkNotNullParameter(text, "text");
-        // -1 is Snackbar.LENGTH_SHORT.
-        Snackbar snackbar = Snackbar.make(view, text, -1);
+        Snackbar snackbar = Snackbar.make(view, text, Snackbar.LENGTH_SHORT);
         Context context = view.getContext();
-        Intrinsics.checkNotNullExpressionValue(context, "context");
         // Text takes the theme's colorOnPrimary and the background is indigo_500, then the
         // snackbar is shown.
         snackbar.setTextColor(BottomNavFabHelper.resolveColorAttr(context, R.attr.colorOnPrimary)).setBackgroundTint(ContextCompat.getColor(view.getContext(), R.color.indigo_500)).show();
