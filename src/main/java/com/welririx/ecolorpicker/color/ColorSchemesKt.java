@@ -96,11 +96,6 @@ public final class ColorSchemesKt {
 		}
 	}
 
-	public static List shadesDefault(int color, int n, int mask, Object object) {
-		// Bit 1 of the mask means the caller left n out, so 10 steps are used.
-		return shades(color, (mask & 1) != 0 ? 10 : n);
-	}
-
 	/**
 	 * Return the tetradic colors as a triple of [int][Int], with hues a quarter turn apart from the given [color][Int].
 	 */
@@ -135,11 +130,6 @@ public final class ColorSchemesKt {
 			}
 			return list;
 		}
-	}
-
-	public static List tintsDefault(int color, int n, int mask, Object object) {
-		// Bit 1 of the mask means the caller left n out, so 10 steps are used.
-		return tints(color, (mask & 1) != 0 ? 10 : n);
 	}
 
 	/**

@@ -42,5 +42,5 @@ fun setCameraDisplayOrientation(context: Context, camera: Camera) =
 
 object ViewAnimUtils {
     fun setViewVisibility(view: View, visible: Boolean) =
-        ViewUtils.`setViewVisibility$default`(view, visible, false, 2, null)
+        ViewUtils.setViewVisibility(view, visible, false)
 }

@@ -14,17 +14,6 @@ public final class ViewUtils {
         view.setVisibility(visible ? View.VISIBLE : goneWhenHidden ? View.GONE : View.INVISIBLE);
     }
 
-    /**
-     * Bit 2 of mask marks goneWhenHidden as omitted, so it falls back to false (INVISIBLE); other
-     * bits and marker are ignored.
-     */
-    public static void setViewVisibility$default(View view, boolean visible, boolean goneWhenHidden, int mask, Object marker) {
-        if ((mask & 2) != 0) {
-            goneWhenHidden = false;
-        }
-        setViewVisibility(view, visible, goneWhenHidden);
-    }
-
     public static final void showSnack(View view, String text) {
         Snackbar snackbar = Snackbar.make(view, text, Snackbar.LENGTH_SHORT);
         Context context = view.getContext();

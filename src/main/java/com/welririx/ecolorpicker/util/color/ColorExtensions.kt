@@ -32,9 +32,7 @@ fun Int.triadic(): Pair<Int, Int> = ColorSchemesKt.triadic(this)
 
 fun Int.tetradic(): Triple<Int, Int, Int> = ColorSchemesKt.tetradic(this)
 
-// the count left out: the defaults of the Java twins (mask bit 1) give 10 steps
-@Suppress("UNCHECKED_CAST")
-fun Int.shades(): List<Int> = ColorSchemesKt.shadesDefault(this, 0, 1, null) as List<Int>
+// the count left out gives 10 steps
+fun Int.shades(): List<Int> = ColorSchemesKt.shades(this, 10)
 
-@Suppress("UNCHECKED_CAST")
-fun Int.tints(): List<Int> = ColorSchemesKt.tintsDefault(this, 0, 1, null) as List<Int>
+fun Int.tints(): List<Int> = ColorSchemesKt.tints(this, 10)

@@ -8,11 +8,11 @@ import com.welririx.ecolorpicker.util2.ViewUtils
 // Kotlin forms of the Java helpers in util2.
 
 fun setViewVisibility(view: View, visible: Boolean) =
-    ViewUtils.`setViewVisibility$default`(view, visible, false, 2, null)
+    ViewUtils.setViewVisibility(view, visible, false)
 
 @JvmName("setVisibility")
 fun View.setViewVisibility(visible: Boolean) =
-    ViewUtils.`setViewVisibility$default`(this, visible, false, 2, null)
+    ViewUtils.setViewVisibility(this, visible, false)
 
 fun showSnack(view: View, text: String) = ViewUtils.showSnack(view, text)
 
